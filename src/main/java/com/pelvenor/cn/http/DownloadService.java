@@ -1,0 +1,88 @@
+package com.pelvenor.cn.http;
+
+import android.app.DownloadManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+
+import java.io.File;
+
+public class DownloadService extends Service {
+
+	private String fileUrl = "";
+	private DownloadManager downloadManager;
+	private BroadcastReceiver receiver;
+	private long downloadId;
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		// 获取apk下载地址
+		fileUrl = intent.getStringExtra("urlFile");
+
+		receiver = new BroadcastReceiver() {
+
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				// 当系统发出广播之后
+				// 目标：需要安装应用
+				// 外部存储空间中是有版本更新的应用
+				// 跳转到系统的应用安装界面，点击了安装之后
+				// 跳转到新版本的应用中
+
+				Intent intent1 = new Intent(
+						"android.intent.action.VIEW");
+				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent1.setDataAndType(
+						Uri.fromFile(new File(Environment
+								.getExternalStorageDirectory() + "/download/LaundryApp.apk")),
+						"application/vnd.android.package-archive");
+				startActivity(intent1);
+				stopSelf();
+			}
+		};
+		// 下载完成之后发出系统广播出来
+		registerReceiver(receiver, new IntentFilter(
+				DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		// 根据apk地址下载apk
+		startDownload();
+		return START_STICKY;
+	}
+
+	@Nullable
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
+
+	// 具体实现
+	private void startDownload() {
+		try {
+			// 初步初始化一个下载管理器
+			downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+			// 请求参数
+			DownloadManager.Request request = new DownloadManager.Request(
+					Uri.parse(fileUrl));
+			request.setMimeType("application/vnd.android.package-archive");
+			// 在那个文件夹中安放文件
+			request.setDestinationInExternalPublicDir(
+					Environment.DIRECTORY_DOWNLOADS, "LaundryApp.apk");
+			// 下载
+			downloadId = downloadManager.enqueue(request);
+		} catch (Exception e) {
+			e.printStackTrace();
+			stopSelf();
+		}
+	}
+}
