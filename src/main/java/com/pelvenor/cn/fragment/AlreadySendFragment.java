@@ -102,11 +102,11 @@ public class AlreadySendFragment extends Fragment implements OnClickListener {
 				refresh = true;
 				// refresh marks a user gesture, so the "no more orders" toast is not shown on the
 				// first automatic load.
-				if (listview.isHeaderShown()) {
+				if (listview.getCurrentMode() == Mode.PULL_FROM_START) {
 					PostWay("forward", "");
 					// Re-enables pulling up, which an earlier short page may have switched off.
 					listview.setMode(Mode.BOTH);
-				} else if (listview.isFooterShown()) {
+				} else if (listview.getCurrentMode() == Mode.PULL_FROM_END) {
 					// Only a full last page (a non-zero multiple of 10) hints at more rows. With
 					// 20 rows the next page is requested; with 23 the end is already reached.
 					if ((list.size() % 10) == 0 && list.size() != 0) {

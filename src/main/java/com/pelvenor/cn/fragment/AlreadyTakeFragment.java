@@ -99,12 +99,12 @@ public class AlreadyTakeFragment extends Fragment implements OnClickListener {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				refresh = true;
-				if (listview.isHeaderShown()) {
+				if (listview.getCurrentMode() == Mode.PULL_FROM_START) {
 					// A pull-down always restarts from the newest order and restores pull-up,
 					// which a short page may have disabled.
 					PostWay("forward", "");
 					listview.setMode(Mode.BOTH);
-				} else if (listview.isFooterShown()) {
+				} else if (listview.getCurrentMode() == Mode.PULL_FROM_END) {
 
 					// More rows can exist only when the list is a non-zero multiple of 10. For
 					// example, 30 rows fetch another page, while 27 rows show the toast instead.

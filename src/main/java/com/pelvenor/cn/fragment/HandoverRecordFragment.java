@@ -103,9 +103,9 @@ public class HandoverRecordFragment extends Fragment implements OnClickListener 
 		// The picker starts at today's date.
 		dateTimePickDialog = new DateTimePickDialogUtil(getActivity(), curDate);
 
-		getActivity().findViewById(R.id.ll_handover_time_from)
+		getView().findViewById(R.id.ll_handover_time_from)
 				.setOnClickListener(this);
-		getActivity().findViewById(R.id.ll_handover_time_to)
+		getView().findViewById(R.id.ll_handover_time_to)
 				.setOnClickListener(this);
 
 		refreshNetData();

@@ -127,12 +127,12 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				refresh=true;
-				if(listview.isHeaderShown()){
+				if(listview.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START){
 					PostWay("forward","");
 					// A short page earlier may have switched the list to PULL_FROM_START only, so
 					// loading from the top restores paging at the end.
 					listview.setMode(PullToRefreshBase.Mode.BOTH);
-				}else if(listview.isFooterShown()){
+				}else if(listview.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END){
 					// Only a non-empty multiple of 10 can have more pages. For example, 20 items
 					// asks for orders older than item 19's createdatetime, while 17 means the last
 					// page came back short.

@@ -64,12 +64,12 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				// Pull-down reloads the newest page and sets the mode to BOTH, so pull-up loading
 				// is available after it.
-				if (mlistview.isHeaderShown()) {
+				if (mlistview.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
 					
 					//下拉刷新
 					requestOrderList("forward","");
 					mlistview.setMode(PullToRefreshBase.Mode.BOTH);
-				} else if (mlistview.isFooterShown()) {
+				} else if (mlistview.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
 					// Pages hold 10 orders (page_size). A count that is a non-zero multiple of 10
 					// is taken as a sign that more may exist: 10 loads more, 7 reports no more.
 					if(mlist.size()%10==0&&mlist.size()!=0)

@@ -318,8 +318,9 @@ public class MainActivity extends SlidingFragmentActivity implements
 
     public void swichRightTopOption(boolean isEditOption) {
         if (isEditOption) {  //  message option
-            btnQcode.setVisibility(View.VISIBLE);
-            btnOption.setVisibility(View.GONE);
+            btnQcode.setVisibility(View.GONE);
+            btnOption.setVisibility(View.VISIBLE);
+            btnOption.setText("编辑");
         } else {    // order option
             btnQcode.setVisibility(View.VISIBLE);
             btnOption.setVisibility(View.GONE);

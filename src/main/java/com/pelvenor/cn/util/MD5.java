@@ -1,0 +1,22 @@
+package com.pelvenor.cn.util;
+
+import java.security.MessageDigest;
+
+public class MD5 {
+
+	/**
+	 * The MD5 digest of the UTF-8 bytes of text, as 32 lower-case hex digits.
+	 */
+	public static String MD5(String text) {
+		try {
+			byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+			StringBuilder sb = new StringBuilder();
+			for (byte b : digest) {
+				sb.append(String.format("%02x", b & 0xff));
+			}
+			return sb.toString();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
