@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
@@ -50,6 +51,7 @@ public class MerchantServer {
 	private final SecureRandom random = new SecureRandom();
 	/** Every call as "endpoint?query", in the order they came. */
 	public final List<String> log = Collections.synchronizedList(new ArrayList<String>());
+	private final AtomicInteger inFlight = new AtomicInteger();
 
 	private MerchantServer(int port) throws IOException {
 		data = JsonParser.parseReader(new InputStreamReader(
@@ -78,12 +80,18 @@ public class MerchantServer {
 		return data;
 	}
 
+	/** How many calls have come in and not been answered yet. */
+	public int pending() {
+		return inFlight.get();
+	}
+
 	/** The verification code last sent to a phone, as the SMS would show it. */
 	public synchronized String codeFor(String phone) {
 		return codes.get(phone);
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
+		inFlight.incrementAndGet();
 		String path = exchange.getRequestURI().getPath();
 		String raw = exchange.getRequestURI().getRawQuery();
 		Map<String, String> q = parseQuery(raw);
@@ -106,6 +114,8 @@ public class MerchantServer {
 		} catch (Exception e) {
 			e.printStackTrace();
 			send(exchange, 500, "application/json; charset=utf-8", fail(e.toString()).toString().getBytes(StandardCharsets.UTF_8));
+		} finally {
+			inFlight.decrementAndGet();
 		}
 	}
 

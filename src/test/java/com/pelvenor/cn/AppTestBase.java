@@ -103,11 +103,11 @@ public abstract class AppTestBase {
 	protected void settle() throws Exception {
 		int seen = -1;
 		int quiet = 0;
-		while (quiet < 5) {
+		while (quiet < 6) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			Thread.sleep(30);
 			int now = server.log.size();
-			quiet = now == seen ? quiet + 1 : 0;
+			quiet = now == seen && server.pending() == 0 ? quiet + 1 : 0;
 			seen = now;
 		}
 		shadowOf(Looper.getMainLooper()).idle();

@@ -44,7 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** The main screen: its side menu, what it reports on start, scanning, push and leaving. */
 public class MainActivityTest extends AppTestBase {

@@ -7,29 +7,11 @@ import java.util.List;
 /**
  * 价格单信息：每个品类一个图标、说明和价目图片
  */
-public class Api_price_list_information {
-	private boolean status;
-	private String message;
-	private String code;
+public class Api_price_list_information extends Api_base {
 	private List<DataEntity> data;
 
-	public void setStatus(boolean status){
-		this.status = status;
-	}
 	public boolean isStatus(){
-		return this.status;
-	}
-	public void setMessage(String message){
-		this.message = message;
-	}
-	public String getMessage(){
-		return this.message;
-	}
-	public void setCode(String code){
-		this.code = code;
-	}
-	public String getCode(){
-		return this.code;
+		return getStatus();
 	}
 	public void setData(List<DataEntity> data){
 		this.data = data;

@@ -13,8 +13,8 @@ import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.pelvenor.cn.util.ToastUtil;
 import com.pelvenor.cn.R;
+import com.pelvenor.cn.util.ToastUtil;
 
 /**
  * 扫码：the camera's preview frames are decoded with ZXing. The first code found goes back as the

@@ -98,7 +98,6 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		ApiKeyTreeMap params = new ApiKeyTreeMap();
 		params.put("mobile_phone", phone);
 		params.put("verification_code", code);
-		params.put("client_type", GlobalConstants.ClientType);
 		String url = GlobalConstants.URL_login + MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
 		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
