@@ -384,12 +384,13 @@ public class MerchantServer {
 
 	private JsonObject statistics(String userId, String start, String end) {
 		JsonObject counts = new JsonObject();
+		List<JsonObject> unpaid = history(userId, 6, start, end);
 		double arrears = 0;
-		for (JsonObject order : history(userId, 6, start, end)) {
+		for (JsonObject order : unpaid) {
 			arrears += number(order, "PayableAmount");
 		}
 		counts.addProperty("Arrears", Math.round(arrears * 100) / 100.0);
-		counts.addProperty("ArrearsOrderCount", history(userId, 6, start, end).size());
+		counts.addProperty("ArrearsOrderCount", unpaid.size());
 		counts.addProperty("AntiOrdersCount", history(userId, 3, start, end).size());
 		counts.addProperty("PickupCount", history(userId, 4, start, end).size());
 		counts.addProperty("DeliveryCount", history(userId, 5, start, end).size());
