@@ -7,7 +7,9 @@
 package kankan.wheel.widget;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.NumberPicker;
 
 import java.util.ArrayList;
@@ -22,6 +24,10 @@ public class WheelView extends NumberPicker {
 		super(context, attrs);
 		setWrapSelectorWheel(false);
 		setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+		// android-wheel shows its items at 24sp; NumberPicker's own text is larger.
+		if (Build.VERSION.SDK_INT >= 29) {
+			setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, getResources().getDisplayMetrics()));
+		}
 		setOnValueChangedListener(new OnValueChangeListener() {
 			@Override
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {

@@ -122,11 +122,11 @@ public abstract class AppTestBase {
 		return null;
 	}
 
-	/** Drags the list as a finger would, from its start (pull down) or, scrolled to its end, up. */
+	/** Drags the list as a finger would, scrolled to its start, down, or scrolled to its end, up. */
 	protected void pull(PullToRefreshListView list, boolean fromEnd) throws Exception {
 		ListView listView = list.getRefreshableView();
-		for (int i = 0; fromEnd && i < listView.getCount() * 10; i++) {
-			listView.scrollListBy(100);
+		for (int i = 0; i < listView.getCount() * 10; i++) {
+			listView.scrollListBy(fromEnd ? 100 : -100);
 		}
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		// small steps, so the pull passes "pull to refresh" on its way to "release to refresh"
@@ -139,6 +139,11 @@ public abstract class AppTestBase {
 			list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + step * i, 0));
 		}
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, from + step * 40, 0));
+	}
+
+	protected static int rows(PullToRefreshListView list) {
+		// the list's own header and footer hold the pull indicators
+		return list.getRefreshableView().getAdapter().getCount() - 2;
 	}
 
 	protected static <T extends View> T view(Activity activity, int id) {

@@ -203,9 +203,12 @@ public class MainActivityTest extends AppTestBase {
 	@Test
 	public void openingFromANotificationShowsItsList() throws Exception {
 		loggedIn();
-		Intent fromPush = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+		Intent fromPush = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
 				.putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, "{\"Type\":\"SiteMessage\"}");
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, fromPush).setup();
+		LoginActivity launcher = Robolectric.buildActivity(LoginActivity.class, fromPush).setup().get();
+		Intent started = shadowOf(launcher).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, started).setup();
 		settle();
 		MainActivity main = controller.get();
 		TextView title = view(main, R.id.title);

@@ -48,11 +48,6 @@ public class OrderListsTest extends AppTestBase {
 		return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + index).getView();
 	}
 
-	private static int rows(PullToRefreshListView list) {
-		// the list's own header and footer hold the pull indicators
-		return list.getRefreshableView().getAdapter().getCount() - 2;
-	}
-
 	@Test
 	public void pickUpListPagesByTen() throws Exception {
 		MainActivity main = startMain();

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ import java.util.Calendar;
 public class RecordsTest extends AppTestBase {
 	private MainActivity main;
 
-	/** Opens a side-menu item and gives the view of the screen it shows. */
+	/** Opens a side-menu item and gives the view of the page it shows, the others being hidden. */
 	private View open(int menuItem) throws Exception {
 		if (main == null) {
 			loggedIn();
@@ -37,7 +38,13 @@ public class RecordsTest extends AppTestBase {
 		}
 		main.findViewById(menuItem).performClick();
 		settle();
-		return main.getSupportFragmentManager().findFragmentById(R.id.main_rl).getView();
+		ViewGroup pages = view(main, R.id.main_rl);
+		for (int i = 0; i < pages.getChildCount(); i++) {
+			if (pages.getChildAt(i).getVisibility() == View.VISIBLE) {
+				return pages.getChildAt(i);
+			}
+		}
+		return null;
 	}
 
 	private static String daysAgo(int days) {
@@ -61,7 +68,7 @@ public class RecordsTest extends AppTestBase {
 	}
 
 	private static int rows(View page) {
-		return ((PullToRefreshListView) page.findViewById(R.id.listview)).getRefreshableView().getAdapter().getCount() - 2;
+		return rows((PullToRefreshListView) page.findViewById(R.id.listview));
 	}
 
 	@Test
@@ -81,7 +88,7 @@ public class RecordsTest extends AppTestBase {
 		assertEquals(daysAgo(0), intent.getStringExtra("endDate"));
 		HistoryOrderActivity orders = Robolectric.buildActivity(HistoryOrderActivity.class, intent).setup().get();
 		waitForCall("order_history");
-		assertEquals("取件件订单", text(orders.getWindow().getDecorView(), R.id.tvTitle));
+		assertEquals("取件订单", text(orders.getWindow().getDecorView(), R.id.tvTitle));
 		assertEquals(3, rows(orders.getWindow().getDecorView()));
 	}
 
@@ -91,19 +98,27 @@ public class RecordsTest extends AppTestBase {
 		ViewPager tabs = (ViewPager) history.findViewById(R.id.viewpager);
 		tabs.setCurrentItem(1);
 		settle();
-		assertEquals(2, rows(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1").getView()));
+		View washing = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1").getView();
+		assertEquals(2, rows(washing));
 		tabs.setCurrentItem(2);
 		settle();
 		View signed = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":2").getView();
 		assertEquals(2, rows(signed));
+		tabs.setCurrentItem(0);
+		settle();
 		pickDate(history.findViewById(R.id.ll_handover_time_from), 3);
-		String call = waitForCall("order_history");
-		assertTrue(call, call.contains("start_date=" + daysAgo(3)) && call.contains("status=2"));
-		assertEquals(3, rows(signed));
+		pickDate(history.findViewById(R.id.ll_handover_time_to), 1);
+		settle();
+		String call = lastCall("order_history");
+		assertTrue(call, call.contains("start_date=" + daysAgo(3)) && call.contains("end_date=" + daysAgo(1)));
+		assertEquals(0, rows(washing));
+		assertEquals(1, rows(signed));
 	}
 
 	@Test
 	public void messagesAreMarkedReadAndDeleted() throws Exception {
+		open(R.id.ll_menu_msg);
+		open(R.id.ll_menu_recommend_record);
 		View messages = open(R.id.ll_menu_msg);
 		TextView option = view(main, R.id.btn_option);
 		assertEquals(View.VISIBLE, option.getVisibility());
@@ -149,6 +164,8 @@ public class RecordsTest extends AppTestBase {
 	@Test
 	public void handoverRecordsFollowTheirOwnDatesAndFilter() throws Exception {
 		open(R.id.layout2);
+		open(R.id.ll_menu_handover_record);
+		open(R.id.ll_menu_msg);
 		View handover = open(R.id.ll_menu_handover_record);
 		TextView option = view(main, R.id.btn_option);
 		assertEquals("筛选", option.getText().toString());

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvenor.cn.apibean.Api_order_details;
 import com.pelvenor.cn.apibean.GsonUtil;
@@ -129,18 +131,35 @@ public class RulesTest extends AppTestBase {
 	}
 
 	@Test
-	public void historyAsksForMoreOnlyAfterAFullPage() throws Exception {
+	public void historyAppendsPagesUntilAShortOne() throws Exception {
 		loggedIn();
 		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+		JsonArray orders = server.data().getAsJsonArray("orders");
+		JsonObject picked = order("20261205000113");
+		for (int i = 0; i < 13; i++) {
+			JsonObject copy = picked.deepCopy();
+			copy.addProperty("OrderNo", "201701010000" + (10 + i));
+			copy.addProperty("CreateDateTime", "2017-01-01 07:" + (10 + i) + ":00");
+			orders.add(copy);
+		}
 		HistoryOrderActivity history = Robolectric.buildActivity(HistoryOrderActivity.class, new Intent()
 				.putExtra("type", 4).putExtra("startDate", today).putExtra("endDate", today)).setup().get();
 		waitForCall("order_history");
 		PullToRefreshListView list = view(history, R.id.listview);
+		assertEquals(10, rows(list));
+		pull(list, true);
+		assertTrue(waitForCall("order_history").contains("directions=backward"));
+		settle();
+		assertEquals(16, rows(list));
 		server.log.clear();
 		pull(list, true);
 		settle();
 		assertEquals("没有更多订单", ShadowToast.getTextOfLatestToast());
 		assertNull(lastCall("order_history"));
+		pull(list, false);
+		assertTrue(waitForCall("order_history").contains("directions=forward"));
+		settle();
+		assertEquals(10, rows(list));
 	}
 
 	@Test

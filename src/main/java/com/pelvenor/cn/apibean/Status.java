@@ -118,7 +118,7 @@ public class Status {
         Washing(1, "欠款订单"),
         AlreadySign(2, "已签收"),
         BackOrder(3, "反洗订单"),
-        GetOrder(4, "取件件订单"),
+        GetOrder(4, "取件订单"),
         SendOrder(5, "送件订单"),
         ArrearsOrder(6, "欠款订单"),
         OrderBack(7, "退单");

@@ -148,8 +148,7 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 	OptionInterface optionInterface = new OptionInterface() {
 		@Override
 		public void optSuccess(String sucStr) {
-			// Runs after a date is picked. It re-reads both text views and refreshes the current
-			// tab.
+			// Runs after a date is picked. It re-reads both text views and refreshes the tabs.
 			super.optSuccess(sucStr);
 			seachDate();
 		}
@@ -173,20 +172,21 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 		}
 	}
 	/**
-	 * Only the visible tab reloads. The null checks skip tabs that getItem has not built yet.
+	 * Every tab already built reloads, as all three stay alive. The null checks skip tabs that
+	 * getItem has not built yet.
 	 */
 	public void seachDate() {
 		String datefrom =  tv_handover_time_from.getText().toString();
 		String dateto =  tv_handover_time_to.getText().toString();
 		startDate = datefrom;
 		endDate = dateto;
-		if(mViewPager.getCurrentItem()==0&&fragment1!=null){
+		if(fragment1!=null){
 			((AlreadyGetFragment)fragment1).searchData();
 		}
-		if(mViewPager.getCurrentItem()==1&&fragment2!=null){
+		if(fragment2!=null){
 			((AlreadyTakeFragment)fragment2).searchData();
 		}
-		if(mViewPager.getCurrentItem()==2&&fragment3!=null){
+		if(fragment3!=null){
 			((AlreadySendFragment)fragment3).searchData();
 		}
 	}

@@ -237,5 +237,6 @@ public class AlreadyTakeFragment extends Fragment implements OnClickListener {
 	 */
 	public void searchData() {
 		PostWay("forward", "");
+		listview.setMode(Mode.BOTH);
 	}
 }

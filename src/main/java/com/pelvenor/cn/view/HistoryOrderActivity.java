@@ -79,13 +79,14 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 
 					}else {
 						ToastUtil.show(HistoryOrderActivity.this, "没有更多订单");
+						mlistview.onRefreshComplete();
 					}
 				}
 			}
 		});
 		requestOrderList("forward","");
 	}
-	private void requestOrderList(String way,String time) {
+	private void requestOrderList(final String way,String time) {
 		startProgressDialog();
 		ApiKeyTreeMap params=new ApiKeyTreeMap();
 		// The user is read from FileUtil on every request, not cached in a field.
@@ -106,10 +107,12 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 				stopProgressDialog();
 				MyUtil.YLog(response);
 				Api_order_history api=GsonUtil.gson.fromJson(response, Api_order_history.class);
+				mlistview.onRefreshComplete();
 				if (api.getStatus()) {
-					// Each successful response replaces the list instead of appending to it, so
-					// after a "backward" load only that page is shown.
-					mlist.clear();
+					// "forward" replaces the list; a "backward" page is appended after it.
+					if (way.equals("forward")) {
+						mlist.clear();
+					}
 					mlist.addAll(api.getData());
 					alreadyAdapter.notifyDataSetChanged();
 				}else {
@@ -122,6 +125,7 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				stopProgressDialog();
+				mlistview.onRefreshComplete();
 				MyUtil.showToastWhenConnectFailed(HistoryOrderActivity.this, error);
 			}
 		});

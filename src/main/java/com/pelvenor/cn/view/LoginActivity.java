@@ -24,7 +24,8 @@ import com.pelvenor.cn.util.MyUtil;
 import com.pelvenor.cn.util.ToastUtil;
 
 /**
- * 登录：手机号和短信验证码。A stored user goes straight to MainActivity.
+ * 登录：手机号和短信验证码。A stored user goes straight to MainActivity, which gets this intent's
+ * extras (a push notification's custom content).
  */
 public class LoginActivity extends Activity implements View.OnClickListener {
 	private EditText etPhone;
@@ -124,7 +125,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void startMain() {
-		startActivity(new Intent(this, MainActivity.class));
+		startActivity(new Intent(this, MainActivity.class).putExtras(getIntent()));
 		finish();
 	}
 
