@@ -253,7 +253,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			title.setText("站内消息");
 			if (fragmentMsg == null) {
 				fragmentMsg = new MessageFragment();
-				transaction.add(R.id.main_rl, fragmentMsg, "MessageFragment");
+				transaction.add(R.id.main_rl, fragmentMsg, MessageFragment.class.getName());
 			} else {
 				transaction.show(fragmentMsg);
 			}
@@ -286,7 +286,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			title.setText("交接记录");
 			if (fragmentHandover == null) {
 				fragmentHandover = new HandoverRecordFragment();
-				transaction.add(R.id.main_rl, fragmentHandover, "HandoverRecordFragment");
+				transaction.add(R.id.main_rl, fragmentHandover, HandoverRecordFragment.class.getName());
 			} else {
 				transaction.show(fragmentHandover);
 			}
@@ -492,7 +492,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 		title.setText("站内消息");
 		if (fragmentMsg == null) {
 			fragmentMsg = new MessageFragment();
-			transaction.add(R.id.main_rl, fragmentMsg, "MessageFragment");
+			transaction.add(R.id.main_rl, fragmentMsg, MessageFragment.class.getName());
 		} else {
 			transaction.show(fragmentMsg);
 		}

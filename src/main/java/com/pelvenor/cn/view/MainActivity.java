@@ -224,11 +224,11 @@ public class MainActivity extends SlidingFragmentActivity implements
             public void onClick(View v) {
                 if ("编辑".equals(btnOption.getText())) {
                     btnOption.setText("完成");
-                    MessageFragment mf = (MessageFragment) getSupportFragmentManager().findFragmentByTag("MessageFragment");
+                    MessageFragment mf = (MessageFragment) getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getName());
                     mf.swichRightOption(true);
                 } else if ("完成".equals(btnOption.getText())) {
                     btnOption.setText("编辑");
-                    MessageFragment mf = (MessageFragment) getSupportFragmentManager().findFragmentByTag("MessageFragment");
+                    MessageFragment mf = (MessageFragment) getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getName());
                     mf.swichRightOption(false);
                 } else if ("筛选".equals(btnOption.getText())) {
                     DialogUtils.showHandoverTypeDialog(trackStatus, MainActivity.this, btnOption, new OptionInterface() {
@@ -336,7 +336,7 @@ public class MainActivity extends SlidingFragmentActivity implements
 
     private void swichSelectItem(Status.TrackState state) {
         trackStatus = state;
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("HandoverRecordFragment");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(HandoverRecordFragment.class.getName());
         if (fragment != null && fragment instanceof HandoverRecordFragment)
             ((HandoverRecordFragment) fragment).swichSelectItem(state);
     }
