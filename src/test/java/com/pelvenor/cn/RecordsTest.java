@@ -107,6 +107,7 @@ public class RecordsTest extends AppTestBase {
 		tabs.setCurrentItem(0);
 		settle();
 		pickDate(history.findViewById(R.id.ll_handover_time_from), 3);
+		settle();
 		pickDate(history.findViewById(R.id.ll_handover_time_to), 1);
 		settle();
 		String call = lastCall("order_history");
