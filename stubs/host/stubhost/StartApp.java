@@ -1,6 +1,6 @@
 /*
  * The app's host here: Robolectric stands in for the device. It starts the merchant API
- * replacement on 127.0.0.1, points the app's HTTP at it through http.proxyHost/http.proxyPort,
+ * replacement on 127.0.0.1, points the app's HTTPS at it through https.proxyHost/https.proxyPort,
  * starts the launcher activity that the manifest names, and saves a screenshot of the first
  * screen to target/first-screen.png. Run it with the README's start command.
  */
@@ -35,8 +35,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		MerchantServer server = MerchantServer.start(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		server.useAsProxy();
 		try {
 			Context context = RuntimeEnvironment.getApplication();
 			Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -3,7 +3,10 @@
  * here. It answers every endpoint the app calls, all GETs, in the {status, message, code, data}
  * envelope with the field names of the app's beans, from its own data: seed.json beside this file
  * plus what the calls change. Dates in the seed written "@N HH:mm:ss" are N days before today.
- * The app reaches it through the JVM's http.proxyHost/http.proxyPort, so its URLs stay as written.
+ * It speaks HTTPS, with a certificate for the host that BaseUrl names which keytool makes on the
+ * first start (kept in the temp folder) and which only this JVM trusts. The app reaches it through
+ * the JVM's https.proxyHost/https.proxyPort, a plain tunnel that takes CONNECT, so its URLs stay as
+ * written; useAsProxy() sets that up.
  */
 package stubserver;
 
@@ -15,18 +18,31 @@ import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.pelvenor.cn.http.GlobalConstants;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,12 +56,20 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public class MerchantServer {
 	private static final String DAY = "yyyy-MM-dd";
 	private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
-	private final HttpServer http;
+	private static final char[] STORE_PASSWORD = "merchant-stub".toCharArray();
+
+	private final SSLContext tls;
+	private final HttpsServer https;
+	private final ServerSocket proxy;
 	private final JsonObject data;
 	private final Map<String, String> codes = new HashMap<String, String>();
 	private final SecureRandom random = new SecureRandom();
@@ -57,22 +81,124 @@ public class MerchantServer {
 		data = JsonParser.parseReader(new InputStreamReader(
 				MerchantServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
 		resolveDates(data);
-		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		http.createContext("/", this::handle);
-		http.start();
+		tls = tls(URI.create(GlobalConstants.BaseUrl).getHost());
+		https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		https.setHttpsConfigurator(new HttpsConfigurator(tls));
+		https.createContext("/", this::handle);
+		https.start();
+		proxy = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+		daemon(() -> {
+			while (!proxy.isClosed()) {
+				try {
+					Socket client = proxy.accept();
+					daemon(() -> tunnel(client));
+				} catch (IOException closed) {
+					return;
+				}
+			}
+		});
 	}
 
-	/** Starts the server on 127.0.0.1; port 0 takes a free one. */
+	/** Starts the server, its tunnel on 127.0.0.1; port 0 takes a free one. */
 	public static MerchantServer start(int port) throws IOException {
 		return new MerchantServer(port);
 	}
 
+	/** The tunnel's port. */
 	public int port() {
-		return http.getAddress().getPort();
+		return proxy.getLocalPort();
 	}
 
 	public void stop() {
-		http.stop(0);
+		https.stop(0);
+		try {
+			proxy.close();
+		} catch (IOException ignored) {
+			// already closed
+		}
+	}
+
+	/** Sends this JVM's HTTPS through the tunnel and has it trust this server's certificate. */
+	public void useAsProxy() {
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(port()));
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+	}
+
+	/** A key and self-signed certificate for host, made once with the JDK's keytool. */
+	private static SSLContext tls(String host) throws IOException {
+		File store = new File(System.getProperty("java.io.tmpdir"), "merchant-stub-" + host + ".p12");
+		try {
+			if (!store.exists()) {
+				File made = new File(store.getPath() + "." + ProcessHandle.current().pid());
+				Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+						"-alias", "merchant", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+						"-dname", "CN=" + host, "-ext", "SAN=dns:" + host, "-storetype", "PKCS12",
+						"-keystore", made.getPath(), "-storepass", new String(STORE_PASSWORD))
+						.redirectErrorStream(true).start();
+				String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+				if (keytool.waitFor() != 0) {
+					throw new IOException("keytool failed: " + output);
+				}
+				Files.move(made.toPath(), store.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			}
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			try (InputStream in = new FileInputStream(store)) {
+				keys.load(in, STORE_PASSWORD);
+			}
+			KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509");
+			keyManagers.init(keys, STORE_PASSWORD);
+			TrustManagerFactory trustManagers = TrustManagerFactory.getInstance("PKIX");
+			trustManagers.init(keys);
+			SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+			context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+			return context;
+		} catch (GeneralSecurityException | InterruptedException e) {
+			throw new IOException(e);
+		}
+	}
+
+	/** Answers a CONNECT, then passes the bytes both ways between the client and the HTTPS server. */
+	private void tunnel(Socket client) {
+		try (Socket c = client; Socket server = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort())) {
+			InputStream in = c.getInputStream();
+			// the request line and its headers end with an empty line
+			for (int last = 0; last != 0x0d0a0d0a; ) {
+				int b = in.read();
+				if (b < 0) {
+					return;
+				}
+				last = (last << 8) | b;
+			}
+			c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+			Thread back = daemon(() -> copy(server, c));
+			copy(c, server);
+			back.join();
+		} catch (IOException | InterruptedException e) {
+			// the client or the server went away
+		}
+	}
+
+	private static void copy(Socket from, Socket to) {
+		try {
+			InputStream in = from.getInputStream();
+			OutputStream out = to.getOutputStream();
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) >= 0; ) {
+				out.write(buffer, 0, n);
+				out.flush();
+			}
+			to.shutdownOutput();
+		} catch (IOException e) {
+			// the other side closed
+		}
+	}
+
+	private static Thread daemon(Runnable work) {
+		Thread thread = new Thread(work, "merchant-stub");
+		thread.setDaemon(true);
+		thread.start();
+		return thread;
 	}
 
 	/** The server's whole state: couriers, orders, messages, tracking, recommendations, price list. */
@@ -97,7 +223,7 @@ public class MerchantServer {
 		Map<String, String> q = parseQuery(raw);
 		String name = path.substring(path.lastIndexOf('/') + 1);
 		log.add(name + (raw == null ? "" : "?" + raw));
-		String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+		String host = "https://" + exchange.getRequestHeaders().getFirst("Host") + "/";
 		try {
 			if (path.startsWith("/images/")) {
 				send(exchange, 200, "image/png", png(solid(name.hashCode())));
@@ -408,7 +534,8 @@ public class MerchantServer {
 				page.add(order);
 			}
 		}
-		return page;
+		// An empty page comes with no data field, which the app's history lists allow for.
+		return page.size() == 0 ? null : page;
 	}
 
 	private JsonArray messages(String userId, String type, String status) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the location service's client, which no registry serves. After start() the
  * listener gets the device's last known location from LocationManager (GPS when the option opens
- * it, else the network provider), then again every scan span; without a fix it is not called.
+ * it, else the network provider), then again every scan span until stop(); without a fix it is
+ * not called.
  */
 package com.baidu.location;
 
@@ -44,7 +45,11 @@ public class LocationClient {
 		handler.post(scan);
 	}
 
-	private void report() {
+	public void stop() {
+		handler.removeCallbacks(scan);
+	}
+
+		private void report() {
 		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		String provider = option.isOpenGps() ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
 		Location fix;

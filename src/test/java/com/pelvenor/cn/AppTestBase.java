@@ -46,8 +46,7 @@ public abstract class AppTestBase {
 	@Before
 	public void startServer() throws Exception {
 		server = MerchantServer.start(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+		server.useAsProxy();
 	}
 
 	@After

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,12 +18,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -43,6 +48,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
 
 
 /** The main screen: its side menu, what it reports on start, scanning, push and leaving. */
@@ -98,7 +107,23 @@ public class MainActivityTest extends AppTestBase {
 		tipDialog("v2.2.0").findViewById(R.id.opt_success).performClick();
 		Intent download = shadowOf(main).getNextStartedService();
 		assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
-		assertEquals("http://api.laundry-service.example/files/courier-2.2.0.apk", download.getStringExtra("urlFile"));
+		assertEquals("https://api.laundry-service.example/files/courier-2.2.0.apk", download.getStringExtra("urlFile"));
+		// an earlier update's file goes; only this download's completion opens the installer
+		File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "LaundryApp.apk");
+		apk.getParentFile().mkdirs();
+		assertTrue(apk.createNewFile());
+		DownloadService service = Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1).get();
+		assertFalse(apk.exists());
+		long id = ReflectionHelpers.getField(service, "downloadId");
+		while (shadowOf(main).getNextStartedActivity() != null) {
+			// earlier starts
+		}
+		main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(main).getNextStartedActivity());
+		main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Uri.fromFile(apk), shadowOf(main).getNextStartedActivity().getData());
 
 		server.data().addProperty("latestVersion", "2.1.1");
 		main.findViewById(R.id.ll_menu_version_up).performClick();
@@ -139,25 +164,71 @@ public class MainActivityTest extends AppTestBase {
 
 	@Test
 	public void switchOnlineStateAndEnlargeTheOwnCode() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
 		MainActivity main = startMain();
 		ImageView state = view(main, R.id.iv_user_state);
 		state.performClick();
 		waitForCall("update_online_state");
 		assertEquals("Offline", server.data().getAsJsonArray("couriers").get(0).getAsJsonObject().get("OnlineStatus").getAsString());
 		assertSame(main.getResources().getDrawable(R.drawable.index_slider_offline).getConstantState(), state.getBackground().getConstantState());
+		// offline, the position is no longer reported; online again, once a second
+		server.log.clear();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		settle();
+		assertNull(lastCall("update_point"));
 		state.performClick();
 		waitForCall("update_online_state");
 		assertEquals("Online", server.data().getAsJsonArray("couriers").get(0).getAsJsonObject().get("OnlineStatus").getAsString());
+		server.log.clear();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+		settle();
+		long reports = server.log.stream().filter(call -> call.startsWith("update_point")).count();
+		assertTrue(reports + " reports", reports >= 2 && reports <= 3);
 
 		main.findViewById(R.id.iv_user_code).performClick();
 		Intent gallery = shadowOf(main).getNextStartedActivity();
-		assertEquals("http://api.laundry-service.example/api/merchant/qrcode?str=https://wechat.example/q/courier-1001",
+		assertEquals("https://api.laundry-service.example/api/merchant/qrcode?str=https://wechat.example/q/courier-1001",
 				gallery.getStringArrayListExtra("imagelist").get(0));
 		server.log.clear();
 		ImageGallery image = Robolectric.buildActivity(ImageGallery.class, gallery).setup().get();
 		waitForCall("qrcode");
 		image.findViewById(R.id.iv_gallery).performClick();
 		assertTrue(image.isFinishing());
+	}
+
+	@Test
+	public void closingTheMainScreenStopsItsRequestQueues() throws Exception {
+		loggedIn();
+		int afterFirst = -1;
+		for (int round = 0; round < 2; round++) {
+			ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+			settle();
+			for (int item : new int[] {R.id.layout2, R.id.ll_menu_msg, R.id.ll_menu_recommend_record, R.id.ll_menu_handover_record}) {
+				controller.get().findViewById(item).performClick();
+				settle();
+			}
+			controller.pause().stop().destroy();
+			settle();
+			if (afterFirst < 0) {
+				Thread.sleep(500);
+				afterFirst = dispatchers();
+			} else {
+				int limit = afterFirst;
+				waitUntil(() -> dispatchers() <= limit);
+			}
+		}
+	}
+
+	/** Volley's dispatcher threads still running. */
+	private static int dispatchers() {
+		int running = 0;
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.isAlive() && (thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher)) {
+				running++;
+			}
+		}
+		return running;
 	}
 
 	@Test

@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvenor.cn.view.DecoderQRActivity;
@@ -24,6 +27,9 @@ import com.pelvenor.cn.view.GeocoderActivity;
 import com.pelvenor.cn.view.MainActivity;
 
 import kankan.wheel.widget.WheelView;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,25 +88,43 @@ public class OrderListsTest extends AppTestBase {
 
 	@Test
 	public void confirmOrderThenChangeItsServiceTime() throws Exception {
-		MainActivity main = startMain();
-		View row = rowOf(page(main, 0), "20261201000109");
-		TextView startCheck = (TextView) row.findViewById(R.id.tv_not_get_start_check);
-		assertEquals("确认接单", startCheck.getText().toString());
-		startCheck.performClick();
-		waitUntil(() -> "开始结算".equals(startCheck.getText().toString()));
-		assertTrue(order("20261201000109").get("OrderReminder").getAsBoolean());
+		// 14:00 here, so today's first slot left is 16:00-18:00
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY))));
+		try {
+			MainActivity main = startMain();
+			View row = rowOf(page(main, 0), "20261201000109");
+			TextView startCheck = (TextView) row.findViewById(R.id.tv_not_get_start_check);
+			assertEquals("确认接单", startCheck.getText().toString());
+			startCheck.performClick();
+			waitUntil(() -> "开始结算".equals(startCheck.getText().toString()));
+			assertTrue(order("20261201000109").get("OrderReminder").getAsBoolean());
+			// a rebind, as scrolling makes, keeps the confirmed state
+			ListView rows = ((PullToRefreshListView) page(main, 0).findViewById(R.id.listview)).getRefreshableView();
+			((BaseAdapter) ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
+			settle();
+			assertEquals("开始结算", ((TextView) rowOf(page(main, 0), "20261201000109").findViewById(R.id.tv_not_get_start_check)).getText().toString());
 
-		row.findViewById(R.id.change_time).performClick();
-		View wheels = main.findViewById(R.id.ll_wheel);
-		assertEquals(View.VISIBLE, wheels.getVisibility());
-		WheelView date = (WheelView) wheels.findViewById(R.id.date);
-		WheelView hour = (WheelView) wheels.findViewById(R.id.hour);
-		date.setCurrentItem(1);
-		hour.setCurrentItem(2);
-		main.findViewById(R.id.tv_order_select_ensure).performClick();
-		waitForCall("update_order_servicetime");
-		assertEquals(date.getDisplayedValues()[1] + " 14:00-16:00", order("20261201000109").get("ServiceDate").getAsString());
-		assertEquals(View.GONE, wheels.getVisibility());
+			row = rowOf(page(main, 0), "20261201000109");
+			row.findViewById(R.id.change_time).performClick();
+			View wheels = main.findViewById(R.id.ll_wheel);
+			assertEquals(View.VISIBLE, wheels.getVisibility());
+			WheelView date = (WheelView) wheels.findViewById(R.id.date);
+			WheelView hour = (WheelView) wheels.findViewById(R.id.hour);
+			date.setCurrentItem(1);
+			main.findViewById(R.id.tv_order_select_ensure).performClick();
+			waitForCall("update_order_servicetime");
+			assertEquals(date.getDisplayedValues()[1] + " 10:00-12:00", order("20261201000109").get("ServiceDate").getAsString());
+			assertEquals(View.GONE, wheels.getVisibility());
+
+			row.findViewById(R.id.change_time).performClick();
+			hour.setCurrentItem(2);
+			main.findViewById(R.id.tv_order_select_ensure).performClick();
+			waitForCall("update_order_servicetime");
+			assertEquals(date.getDisplayedValues()[1] + " 14:00-16:00", order("20261201000109").get("ServiceDate").getAsString());
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
@@ -122,6 +146,7 @@ public class OrderListsTest extends AppTestBase {
 
 	@Test
 	public void washingListShowsOrdersInTheWash() throws Exception {
+		order("20261206000114").add("OriginalOrder", JsonParser.parseString("{\"Freight\":12.5,\"TotalAmount\":30.5,\"CouponAmount\":0.5,\"PayableAmount\":42.5}"));
 		MainActivity main = startMain();
 		View washing = page(main, 1);
 		View row = rowOf(washing, "20261205000113");
@@ -154,10 +179,15 @@ public class OrderListsTest extends AppTestBase {
 	public void backWashBooksTheChosenGarments() throws Exception {
 		MainActivity main = startMain();
 		rowOf(page(main, 2), "20261208000116").findViewById(R.id.fanxi).performClick();
-		waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+				&& ShadowDialog.getLatestDialog().findViewById(R.id.listView) != null);
 		View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.listView).getRootView();
 		ListView garments = (ListView) dialog.findViewById(R.id.listView);
 		((CheckBox) garments.getChildAt(1).findViewById(R.id.check_select)).setChecked(true);
+		// a row recycled for another garment shows that garment's tick, not the old one
+		View recycled = garments.getAdapter().getView(0, garments.getChildAt(1), garments);
+		assertFalse(((CheckBox) recycled.findViewById(R.id.check_select)).isChecked());
+		garments.getAdapter().getView(1, recycled, garments);
 
 		dialog.findViewById(R.id.iv_scan_code).performClick();
 		Intent scan = shadowOf(main).getNextStartedActivity();

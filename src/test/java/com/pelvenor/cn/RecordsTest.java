@@ -13,12 +13,15 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvenor.cn.view.HistoryOrderActivity;
 import com.pelvenor.cn.view.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,15 +97,20 @@ public class RecordsTest extends AppTestBase {
 
 	@Test
 	public void historyTabsFollowTheDateRange() throws Exception {
+		for (JsonElement order : server.data().getAsJsonArray("orders")) {
+			order.getAsJsonObject().add("OriginalOrder", JsonParser.parseString("{\"Freight\":12.5,\"PayableAmount\":42.5}"));
+		}
 		View history = open(R.id.layout2);
 		ViewPager tabs = (ViewPager) history.findViewById(R.id.viewpager);
 		tabs.setCurrentItem(1);
 		settle();
-		View washing = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1").getView();
+		View washing = main.getSupportFragmentManager().findFragmentById(R.id.main_rl).getChildFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.viewpager + ":1").getView();
 		assertEquals(2, rows(washing));
 		tabs.setCurrentItem(2);
 		settle();
-		View signed = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":2").getView();
+		View signed = main.getSupportFragmentManager().findFragmentById(R.id.main_rl).getChildFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.viewpager + ":2").getView();
 		assertEquals(2, rows(signed));
 		tabs.setCurrentItem(0);
 		settle();
@@ -114,6 +122,27 @@ public class RecordsTest extends AppTestBase {
 		assertTrue(call, call.contains("start_date=" + daysAgo(3)) && call.contains("end_date=" + daysAgo(1)));
 		assertEquals(0, rows(washing));
 		assertEquals(1, rows(signed));
+	}
+
+	@Test
+	public void aRebuiltScreensHistoryFollowsTheDateRange() throws Exception {
+		loggedIn();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		settle();
+		controller.get().findViewById(R.id.layout2).performClick();
+		settle();
+		controller.recreate();
+		settle();
+		main = controller.get();
+		main.findViewById(R.id.layout2).performClick();
+		settle();
+		// the history page that the rebuilt menu added last
+		View history = main.getSupportFragmentManager().findFragmentById(R.id.main_rl).getView();
+		server.log.clear();
+		pickDate(history.findViewById(R.id.ll_handover_time_from), 3);
+		settle();
+		String call = lastCall("order_history");
+		assertTrue(call, call != null && call.contains("start_date=" + daysAgo(3)));
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvenor.cn.apibean.Api_order_details;
 import com.pelvenor.cn.apibean.GsonUtil;
+import com.pelvenor.cn.http.Json;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.DialogUtils;
 import com.pelvenor.cn.view.ChangePriceActivity;
@@ -35,6 +36,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 /** The rules the jobs rest on: lengths, garment choice, price rows, paging and failures. */
 public class RulesTest extends AppTestBase {
@@ -58,6 +62,12 @@ public class RulesTest extends AppTestBase {
 		orderId.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		String call = waitForCall("order_list");
 		assertTrue(call, call.contains("status=3") && call.contains("order_no=000116"));
+		settle();
+		orderId.setText("999999");
+		orderId.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		settle();
+		View delivery = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":2").getView();
+		assertEquals(View.VISIBLE, delivery.findViewById(R.id.show_text).getVisibility());
 	}
 
 	@Test
@@ -170,5 +180,32 @@ public class RulesTest extends AppTestBase {
 		login.findViewById(R.id.btn_login_get_code).performClick();
 		waitForToast("网络连接失败，请稍后重试！");
 		assertFalse(login.isFinishing());
+	}
+
+	@Test
+	public void aPullUpOnAnEmptyListAfterAFailedLoadEnds() throws Exception {
+		server.stop();
+		loggedIn();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		settle();
+		PullToRefreshListView list = (PullToRefreshListView) main.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":0").getView().findViewById(R.id.listview);
+		pull(list, true);
+		settle();
+		assertEquals("没有更多订单", ShadowToast.getTextOfLatestToast());
+		assertFalse(list.isRefreshing());
+	}
+
+	@Test
+	public void jsonRepliesKeepAfternoonHoursAndFailureMessages() throws Exception {
+		long at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-01 15:30:00").getTime() / 1000;
+		String item = "{\"title\":\"t\",\"flag\":\"f\",\"content\":\"c\",\"time\":\"" + at + "\"}";
+		JSONObject reply = new JSONObject("{\"ret\":\"1\",\"msg\":\"ok\",\"data\":[" + item + "]}");
+		assertEquals("2026-12-01 15:30:00", Json.getMyNews(reply).get(0).get("time"));
+		assertEquals("2026-12-01 15:30:00", Json.getAskList(reply).get(0).get("time"));
+		assertEquals("2026-12-01 15:30:00", Json.getGiftList(reply).get(0).get("time"));
+		Map failed = Json.getBookDetails(new JSONObject("{\"ret\":\"0\",\"msg\":\"%E5%B7%B2%E5%85%B3%E9%97%AD\"}"));
+		assertEquals("0", failed.get("ret"));
+		assertEquals("已关闭", failed.get("msg"));
 	}
 }

@@ -74,6 +74,8 @@ public class ClothingNumberAdapter extends BaseAdapter {
 				clothingSelect.setIsCheck(isChecked);
 			}
 		});
+		// Set after this row's listener is in place, so a recycled row shows this entry's tick.
+		holder.checkSelect.setChecked(clothingSelect.isCheck());
 		return convertView;
 	}
 

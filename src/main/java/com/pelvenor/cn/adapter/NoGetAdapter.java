@@ -48,18 +48,18 @@ public class NoGetAdapter extends BaseAdapter{
 	private Api_login api_login;
 	private OptionInterface optionInterface;
 	public static final int CODE_ENSURE_DEAL = 1;
-	private RequestQueue mQueue;
+	private static RequestQueue mQueue;
 	
 	/**
 	 * The handler receives CODE_ENSURE_DEAL messages. The logged-in user is read once here, and
-	 * this adapter owns its own Volley request queue.
+	 * every instance of this adapter shares one Volley request queue.
 	 */
 	public NoGetAdapter(Context context, ArrayList<Api_order_list.Data> mItems,Handler handler,OptionInterface optionInterface) {
 		this.mHandler = handler;
 		this.mContext = context;
 		this.mItems = mItems;
 		this.optionInterface = optionInterface; 
-		mQueue = Volley.newRequestQueue(mContext);
+		if (mQueue == null) mQueue = Volley.newRequestQueue(mContext.getApplicationContext());
 		api_login = FileUtil.getUser(mContext);
 	}
 
@@ -216,7 +216,7 @@ public class NoGetAdapter extends BaseAdapter{
 	}
 
 	//确认接单
-	protected void optConfirmOrder(String order_no,final TextView startCheck,final TextView location,final TextView change_time,final TextView dial) {
+	protected void optConfirmOrder(final String order_no,final TextView startCheck,final TextView location,final TextView change_time,final TextView dial) {
 		// Sent as a GET query built from user_id and order_no. api_login and its data must be
 		// non-null here.
 		ApiKeyTreeMap params = new ApiKeyTreeMap();
@@ -229,9 +229,16 @@ public class NoGetAdapter extends BaseAdapter{
 			public void onResponse(String response) {
 				MyUtil.YLog(response);
 				Api_base api = GsonUtil.gson.fromJson(response, Api_base.class);
-				// A true status moves the row to the "开始结算" state. A false status shows the
-				// server's message. Network errors are handled separately in onErrorResponse.
+				// A true status moves the order, and the row if it still shows it, to the "开始结算"
+				// state. A false status shows the server's message. Network errors are handled
+				// separately in onErrorResponse.
 				if (api.getStatus()) {
+					for (Api_order_list.Data item : mItems) {
+						if (order_no.equals(item.getOrderno())) {
+							item.setOrderreminder(true);
+						}
+					}
+					notifyDataSetChanged();
 					startCheck.setText("开始结算");
 					location.setVisibility(View.VISIBLE);
 					change_time.setVisibility(View.VISIBLE);

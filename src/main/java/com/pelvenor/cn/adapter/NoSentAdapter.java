@@ -38,13 +38,14 @@ import java.util.List;
 /**
  * Adapter for orders that are not yet delivered. Each row offers four actions: call, route,
  * back-wash and confirm, where confirm means delivery or refund. Every network action goes through
- * this adapter's own Volley queue, and success is reported through adapterNetOption.
+ * one Volley queue that every instance of this adapter shares, and success is reported through
+ * adapterNetOption.
  */
 public class NoSentAdapter extends BaseAdapter {
 
     private List<Api_order_list.Data> mItems;
     private Context mContext;
-    private RequestQueue mQueue;
+    private static RequestQueue mQueue;
     private Api_login api_login;
     private AdapterNetOption adapterNetOption;
 
@@ -58,8 +59,8 @@ public class NoSentAdapter extends BaseAdapter {
         // The user is read once, here. Every request later calls api_login.getData().getUserid()
         // with no check, so a logged-in user must exist before any row button is tapped.
         this.api_login = FileUtil.getUser(mContext);
-        // Each adapter instance creates its own RequestQueue.
-        this.mQueue = Volley.newRequestQueue(mContext);
+        // The first adapter creates the queue, on the application's context; later ones share it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext.getApplicationContext());
         this.adapterNetOption = adapterNetOption;
     }
 
@@ -115,10 +116,11 @@ public class NoSentAdapter extends BaseAdapter {
         holder.address.setText(item.getRecipientaddress());
         // 设置物流状态，取物流中的第一条
         List<Api_order_list.Express> expresses = item.getExpress();
-        // Only the first express entry is shown. A null or empty list leaves the logistics view as
-        // it was.
+        // Only the first express entry is shown. A null or empty list empties the logistics view.
         if (expresses != null && expresses.size() > 0) {
             holder.logistics.setText(expresses.get(0).getDetails());
+        } else {
+            holder.logistics.setText("");
         }
         // 设置订单的标识 标识分为：是否是反洗订单、是否是退单
         if (!("".equals(item.getOriginalorderid()))) {
@@ -181,10 +183,11 @@ public class NoSentAdapter extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
-                // Only StateBacking with payment status PayBackDone confirms the refund.
-                // StateBacking with any other payment status only shows a toast. StateBackDone is
-                // not matched here, so it goes to optConfirmArrived.
-                if (item.getStatus() == Status.OrderStatus.StateBacking.getId()) {
+                // Only a refund order (StateBacking or StateBackDone) with payment status
+                // PayBackDone confirms the refund. A refund order with any other payment status
+                // only shows a toast; every other order goes to optConfirmArrived.
+                if (item.getStatus() == Status.OrderStatus.StateBacking.getId()
+                        || item.getStatus() == Status.OrderStatus.StateBackDone.getId()) {
                     if (item.getPaymentstatus() == Status.PayStatus.PayBackDone.getId())
                         optConfirmBack(item.getOrderno(), adapterNetOption);
                     else {

@@ -40,7 +40,7 @@ public class SiteMessageAdapter extends BaseAdapter{
 	 */
 	private List<Api_site_message.Data> messages=new ArrayList<Api_site_message.Data>();
 	private Context context;
-	private RequestQueue mQueue;
+	private static RequestQueue mQueue;
 	private boolean isEdit=false;
 	
 	
@@ -51,7 +51,7 @@ public class SiteMessageAdapter extends BaseAdapter{
 		this.context=context;
 		this.messages=messages;
 		this.netOption=netOption;
-		this.mQueue=Volley.newRequestQueue(context);
+		if (mQueue == null) mQueue = Volley.newRequestQueue(context.getApplicationContext());
 	}
 	
 	@Override

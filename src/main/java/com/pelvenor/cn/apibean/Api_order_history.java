@@ -769,13 +769,8 @@ public class Api_order_history {
         private String cityid;
         @SerializedName("PackagingDate")
         private String packagingdate;
-        /**
-         * Freight, TotalAmount, CouponAmount and PayableAmount are ints here but doubles in Data.
-         * Gson reads 12 or 12.0 into an int as 12. A fractional value such as 12.5 throws during
-         * parsing and fails the whole response.
-         */
         @SerializedName("Freight")
-        private int freight;
+        private double freight;
         @SerializedName("ID")
         private int id;
         @SerializedName("IP")
@@ -783,11 +778,11 @@ public class Api_order_history {
         @SerializedName("MemberID")
         private String memberid;
         @SerializedName("TotalAmount")
-        private int totalamount;
+        private double totalamount;
         @SerializedName("UpdateDateTime")
         private String updatedatetime;
         @SerializedName("CouponAmount")
-        private int couponamount;
+        private double couponamount;
         @SerializedName("PaymentType")
         private int paymenttype;
         @SerializedName("City")
@@ -831,7 +826,7 @@ public class Api_order_history {
         @SerializedName("RecipientAddress")
         private String recipientaddress;
         @SerializedName("PayableAmount")
-        private int payableamount;
+        private double payableamount;
         @SerializedName("PickupUserID")
         private String pickupuserid;
         @SerializedName("DeliveryUser")
@@ -922,31 +917,31 @@ public class Api_order_history {
             return couponnumber;
         }
 
-        public void setCouponamount(int couponamount) {
+        public void setCouponamount(double couponamount) {
             this.couponamount = couponamount;
         }
-        public int getCouponamount() {
+        public double getCouponamount() {
             return couponamount;
         }
 
-        public void setFreight(int freight) {
+        public void setFreight(double freight) {
             this.freight = freight;
         }
-        public int getFreight() {
+        public double getFreight() {
             return freight;
         }
 
-        public void setTotalamount(int totalamount) {
+        public void setTotalamount(double totalamount) {
             this.totalamount = totalamount;
         }
-        public int getTotalamount() {
+        public double getTotalamount() {
             return totalamount;
         }
 
-        public void setPayableamount(int payableamount) {
+        public void setPayableamount(double payableamount) {
             this.payableamount = payableamount;
         }
-        public int getPayableamount() {
+        public double getPayableamount() {
             return payableamount;
         }
 

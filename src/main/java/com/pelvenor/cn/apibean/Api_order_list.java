@@ -264,8 +264,8 @@ public class Api_order_list {
 		@SerializedName("OrderReminder")
 		private boolean orderreminder;
 		/**
-		 * Originalorder is a different class from Data, with narrower types for several keys. Read
-		 * its amounts and IDs through its own getters rather than assuming Data's types.
+		 * Originalorder is a different class from Data, with other types for its IDs. Read them
+		 * through its own getters rather than assuming Data's types.
 		 */
 		@SerializedName("OriginalOrder")
 		private Originalorder originalorder;
@@ -952,8 +952,8 @@ public class Api_order_list {
 	}
 
 	/**
-	 * Copy of the order this one was derived from. Many keys have narrower types here than in
-	 * Data: amounts as int, linked records and IDs as String.
+	 * Copy of the order this one was derived from. Some keys have other types here than in
+	 * Data: linked records and IDs as String.
 	 */
 	public class Originalorder {
 		@SerializedName("City")
@@ -966,15 +966,8 @@ public class Api_order_list {
 		private String clothing;
 		@SerializedName("ClothingDescription")
 		private String clothingdescription;
-		/**
-		 * CouponAmount, Freight, PayableAmount and TotalAmount are int here, but double in Data.
-		 * Gson reads an int field with JsonReader.nextInt, so the JSON value must be a whole
-		 * number. A value such as 12.5 makes the whole response fail to parse with a
-		 * JsonSyntaxException; it is not truncated to 12. Keep these types in step with what the
-		 * server actually sends.
-		 */
 		@SerializedName("CouponAmount")
-		private int couponamount;
+		private double couponamount;
 		@SerializedName("CouponID")
 		private String couponid;
 		@SerializedName("CouponNumber")
@@ -1008,7 +1001,7 @@ public class Api_order_list {
 		@SerializedName("ExpressNo")
 		private String expressno;
 		@SerializedName("Freight")
-		private int freight;
+		private double freight;
 		@SerializedName("HangingPoints")
 		private int hangingpoints;
 		@SerializedName("ID")
@@ -1035,7 +1028,7 @@ public class Api_order_list {
 		@SerializedName("PackagingDate")
 		private String packagingdate;
 		@SerializedName("PayableAmount")
-		private int payableamount;
+		private double payableamount;
 		@SerializedName("PaymentStatus")
 		private int paymentstatus;
 		@SerializedName("PaymentType")
@@ -1081,7 +1074,7 @@ public class Api_order_list {
 		@SerializedName("StoreID")
 		private String storeid;
 		@SerializedName("TotalAmount")
-		private int totalamount;
+		private double totalamount;
 		@SerializedName("TranNo")
 		private String tranno;
 		@SerializedName("UpdateDateTime")
@@ -1160,31 +1153,31 @@ public class Api_order_list {
 			return this.couponnumber;
 		}
 
-		public void setCouponamount(int couponamount) {
+		public void setCouponamount(double couponamount) {
 			this.couponamount = couponamount;
 		}
-		public int getCouponamount() {
+		public double getCouponamount() {
 			return this.couponamount;
 		}
 
-		public void setFreight(int freight) {
+		public void setFreight(double freight) {
 			this.freight = freight;
 		}
-		public int getFreight() {
+		public double getFreight() {
 			return this.freight;
 		}
 
-		public void setTotalamount(int totalamount) {
+		public void setTotalamount(double totalamount) {
 			this.totalamount = totalamount;
 		}
-		public int getTotalamount() {
+		public double getTotalamount() {
 			return this.totalamount;
 		}
 
-		public void setPayableamount(int payableamount) {
+		public void setPayableamount(double payableamount) {
 			this.payableamount = payableamount;
 		}
-		public int getPayableamount() {
+		public double getPayableamount() {
 			return this.payableamount;
 		}
 

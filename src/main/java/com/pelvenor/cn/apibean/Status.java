@@ -115,7 +115,7 @@ public class Status {
         /**
          * The IDs start at 1, so ordinal() is ID minus 1.
          */
-        Washing(1, "欠款订单"),
+        Washing(1, "洗涤中"),
         AlreadySign(2, "已签收"),
         BackOrder(3, "反洗订单"),
         GetOrder(4, "取件订单"),

@@ -74,7 +74,9 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 		tv_handover_time_to = (TextView)view.findViewById(R.id.tv_time_to);
 		// Above the tab count of three, so all three pages stay alive once created.
 		mViewPager.setOffscreenPageLimit(6);
-		FragmentManager fm = getActivity().getSupportFragmentManager();
+		// The pages are this fragment's own children, so a new instance builds its pages through
+		// getItem rather than finding an earlier instance's pages in the activity's manager.
+		FragmentManager fm = getChildFragmentManager();
 		adapter = new TabPageIndicatorApater(fm);
 		mViewPager.setAdapter(adapter);
 		indicator = (TabPageIndicator) view.findViewById(R.id.indicator);

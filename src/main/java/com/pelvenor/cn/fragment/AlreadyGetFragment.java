@@ -37,6 +37,13 @@ public class AlreadyGetFragment extends Fragment implements View.OnClickListener
 	private RequestQueue mQueue;
 	private CustomProgressDialog progressDialog = null;
 
+	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
 	@SuppressLint("InflateParams")
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

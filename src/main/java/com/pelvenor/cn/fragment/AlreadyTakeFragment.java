@@ -63,6 +63,13 @@ public class AlreadyTakeFragment extends Fragment implements OnClickListener {
 	}
 
 	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.already_sent_layout, null);
@@ -117,6 +124,7 @@ public class AlreadyTakeFragment extends Fragment implements OnClickListener {
 					} else {
 						Toast.makeText(getActivity(), "没有更多订单",
 								Toast.LENGTH_SHORT).show();
+						listview.onRefreshComplete();
 					}
 				}
 
@@ -175,7 +183,7 @@ public class AlreadyTakeFragment extends Fragment implements OnClickListener {
 						listview.onRefreshComplete();
 						// A page that leaves the count short of a multiple of 10 ends paging by
 						// allowing only pull-down.
-						if (list.size() == 0 || (list.size() % 10) != 0) {
+						if (list.size() == 0 || (list.size() % 10) != 0 || api.getStatus() && (api.getData() == null || api.getData().isEmpty())) {
 							listview.setMode(Mode.PULL_FROM_START);
 							if (refresh) {
 								Toast.makeText(getActivity(), "没有更多订单",

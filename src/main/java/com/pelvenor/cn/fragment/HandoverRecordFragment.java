@@ -60,6 +60,13 @@ public class HandoverRecordFragment extends Fragment implements OnClickListener 
 		}
 	};
 
+	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
 	@SuppressLint("InflateParams")
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -71,6 +71,10 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 	private static TextView tv_menu_msg_qty;
 	private Api_login api_login;
 	private RequestQueue mQueue;
+	/** The one location client reporting while Online; stopped on Offline and at destroy. */
+	private LocationClient mLocClient;
+	/** Shared by every unread-count request. */
+	private static RequestQueue unreadQueue;
 	private Drawable[] loginState;
 	private LinearLayout[] layouts;
 	private String isOnLine = "Offline";
@@ -84,6 +88,22 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (mLocClient != null) {
+			mLocClient.stop();
+		}
+		// A reply still pending would reach this fragment without its activity.
+		mQueue.cancelAll(new RequestQueue.RequestFilter() {
+			@Override
+			public boolean apply(Request<?> request) {
+				return true;
+			}
+		});
+		mQueue.stop();
+		super.onDestroy();
 	}
 
 	@Override
@@ -334,10 +354,14 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 						MyUtil.YLog(response);
 						Api_base api = GsonUtil.gson.fromJson(response,
 								Api_base.class);
-						// Location reporting starts after any successful switch, including a
-						// switch to Offline.
+						// A successful switch to Online starts location reporting; one to
+						// Offline stops it.
 						if (api.getStatus()) {
-							startLocation();
+							if ("Online".equals(lineState)) {
+								startLocation();
+							} else if (mLocClient != null) {
+								mLocClient.stop();
+							}
 						} else {
 							ToastUtil.show(getActivity(), api.getMessage());
 						}
@@ -366,8 +390,11 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			}
 		};
 
-		// Each call creates and starts a new client.
-		LocationClient mLocClient = new LocationClient(getActivity());
+		// Each call creates and starts a new client, after stopping the one before it.
+		if (mLocClient != null) {
+			mLocClient.stop();
+		}
+		mLocClient = new LocationClient(getActivity());
 		mLocClient.registerLocationListener(myListener);
 		LocationClientOption option = new LocationClientOption();
 		option.setOpenGps(true);
@@ -539,6 +566,9 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 						MyUtil.showToastWhenConnectFailed(context, error);
 					}
 				});
-		Volley.newRequestQueue(context).add(stringRequest);
+		if (unreadQueue == null) {
+			unreadQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		unreadQueue.add(stringRequest);
 	}
 }

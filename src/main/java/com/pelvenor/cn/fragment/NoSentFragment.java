@@ -51,6 +51,13 @@ public class NoSentFragment extends Fragment implements View.OnClickListener ,
    
  	private RequestQueue mQueue;
  	
+	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
 	@SuppressLint("InflateParams") 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -124,6 +131,7 @@ public class NoSentFragment extends Fragment implements View.OnClickListener ,
 										.getCreatedatetime());
 					} else {
 						Toast.makeText(getActivity(), "没有更多订单", Toast.LENGTH_SHORT).show();
+						listview.onRefreshComplete();
 					}
 				}
 			}
@@ -166,8 +174,8 @@ public class NoSentFragment extends Fragment implements View.OnClickListener ,
 						if (api.getStatus()) {
 							if (way.equals("forward")) {
 								list.clear();
-								list.addAll(api.getData());
-							} else {
+							}
+							if (api.getData() != null) {
 								list.addAll(api.getData());
 							}
 						}
@@ -176,7 +184,7 @@ public class NoSentFragment extends Fragment implements View.OnClickListener ,
 						} else {
 							show_text.setVisibility(View.GONE);
 						}
-						if (list.size() == 0 || list.size() % 10 != 0) {
+						if (list.size() == 0 || list.size() % 10 != 0 || api.getStatus() && (api.getData() == null || api.getData().isEmpty())) {
 							listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 							if (refresh) {
 								Toast.makeText(getActivity(), "没有更多订单", Toast.LENGTH_SHORT)

@@ -61,6 +61,13 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 	}
 
 	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		view=inflater.inflate(R.layout.notake_layout, null);
@@ -111,6 +118,7 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 					} else {
 						Toast.makeText(getActivity(), "没有更多订单", Toast.LENGTH_SHORT)
 								.show();
+						listview.onRefreshComplete();
 					}
 				}
 			}
@@ -162,7 +170,7 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 						} else {
 							show_text.setVisibility(View.GONE);
 						}
-						if (list.size() == 0 || list.size() % 10 != 0) {
+						if (list.size() == 0 || list.size() % 10 != 0 || api.getStatus() && (api.getData() == null || api.getData().isEmpty())) {
 							listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 							if (refresh) {
 								Toast.makeText(getActivity(), "没有更多订单", Toast.LENGTH_SHORT)
@@ -272,7 +280,7 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-							error.getMessage();
+							MyUtil.showToastWhenConnectFailed(getActivity(), error);
 					}
 				});
 			mQueue.add(objRequest);

@@ -66,6 +66,13 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 	private static final int REFRESH=1;
 
 
+	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
 	@SuppressLint("InflateParams")
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -140,6 +147,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 						PostWay("backward",mlist.get(mlist.size()-1).getCreatedatetime());
 					}else{
 						Toast.makeText(getActivity(), "没有更多订单", 0).show();
+						listview.onRefreshComplete();
 					}
 				}
 			}
@@ -193,8 +201,8 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 				if(api.getStatus()){
 					if(way.equals("forward")){
 						mlist.clear();
-						mlist.addAll(api.getData());
-					}else{
+					}
+					if(api.getData()!=null){
 						mlist.addAll(api.getData());
 					}
 				}
@@ -205,7 +213,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 				}
 				// An empty or short page ends paging. The toast appears only when the load came
 				// from a pull, and refresh is reset so later loads stay silent.
-				if(mlist.size()==0 || mlist.size()%10!=0){
+				if(mlist.size()==0 || mlist.size()%10!=0 || api.getStatus() && (api.getData()==null || api.getData().isEmpty())){
 					listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 					if(refresh){
 						Toast.makeText(getActivity(), "没有更多订单", 0).show();
@@ -304,8 +312,8 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 	}
 	/**
 	 * For the first date, drops every slot whose start hour is not after the current hour. At hour
-	 * 13, "10:00-12:00" and "12:00-14:00" go and "14:00-16:00" becomes first. From hour 20 on,
-	 * nothing is removed. Before 20 the "20:00-22:00" slot always stays, so mhour[0] exists.
+	 * 13, "10:00-12:00" and "12:00-14:00" go and "14:00-16:00" becomes first. The last slot,
+	 * "20:00-22:00", always stays, so mhour[0] exists; from hour 21 on the dates start tomorrow.
 	 */
 	private void setUpData() {
 		//去掉当前时间已过的时间段
@@ -315,8 +323,8 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 				mDateDisplayValues));
 		SimpleDateFormat sdf = new SimpleDateFormat("HH");
 		String newh=sdf.format(new java.util.Date());
-		if(Integer.parseInt(newh)<20){
-			for(int i=0;i<time1.length;i++){
+		if(Integer.parseInt(newh)<21){
+			for(int i=0;i<time1.length-1;i++){
 				String st=time1[i].substring(0, 2);
 				if( Integer.parseInt(newh) < Integer.parseInt(st)){
 					break;
@@ -346,11 +354,12 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 			hour.setViewAdapter(new ArrayWheelAdapter<String>(getActivity(),
 					time1));
 			hour.setCurrentItem(0);
+			date_time = time1[0];
 		} else {
 			//去掉当前时间已过的时间段
 			List<String> timelist=new ArrayList<String>(Arrays.asList(time1));
-			if(Integer.parseInt(newh)<20){
-				for(int i=0;i<time1.length;i++){
+			if(Integer.parseInt(newh)<21){
+				for(int i=0;i<time1.length-1;i++){
 					String st=time1[i].substring(0, 2);
 					if( Integer.parseInt(newh) < Integer.parseInt(st)){
 						break;
@@ -363,6 +372,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 			hour.setViewAdapter(new ArrayWheelAdapter<String>(getActivity(),
 					mhour));
 			hour.setCurrentItem(0);
+			date_time = mhour[0];
 		}
 	}
 
@@ -387,8 +397,8 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 			} else {
 				//去掉当前时间已过的时间段
 				List<String> timelist=new ArrayList<String>(Arrays.asList(time1));
-				if(Integer.parseInt(newh)<20){
-					for(int i=0;i<time1.length;i++){
+				if(Integer.parseInt(newh)<21){
+					for(int i=0;i<time1.length-1;i++){
 						String st=time1[i].substring(0, 2);
 						if( Integer.parseInt(newh) < Integer.parseInt(st)){
 							break;

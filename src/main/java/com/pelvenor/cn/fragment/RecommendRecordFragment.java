@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.gson.JsonParseException;
 import com.pelvenor.cn.R;
 import com.pelvenor.cn.adapter.RecommendRecordsAdapter;
 import com.pelvenor.cn.apibean.ApiKeyTreeMap;
@@ -49,6 +51,13 @@ public class RecommendRecordFragment extends Fragment implements View.OnClickLis
 	private CustomProgressDialog progressDialog=null;
 	private DateTimePickDialogUtil dateTimePickDialog;
 	
+	@Override
+	public void onDestroyView() {
+		// Each new view starts its own queue, so the old view's queue stops with it.
+		mQueue.stop();
+		super.onDestroyView();
+	}
+
 	@SuppressLint("InflateParams")
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -138,7 +147,17 @@ public class RecommendRecordFragment extends Fragment implements View.OnClickLis
 					public void onResponse(String response) {
 						stopProgressDialog();
 						MyUtil.YLog(response);
-						Api_recommended_records api_recommended_records = GsonUtil.gson.fromJson(response, Api_recommended_records.class);
+						Api_recommended_records api_recommended_records = null;
+						try {
+							api_recommended_records = GsonUtil.gson.fromJson(response, Api_recommended_records.class);
+						} catch (JsonParseException e) {
+							MyUtil.YLog(e.toString());
+						}
+						// An empty or unreadable reply counts as a failed request.
+						if (api_recommended_records == null) {
+							MyUtil.showToastWhenConnectFailed(getActivity(), new ParseError());
+							return;
+						}
 						refreshData(api_recommended_records.getData());
 
 					}

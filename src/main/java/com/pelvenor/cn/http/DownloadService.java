@@ -25,10 +25,18 @@ public class DownloadService extends Service {
 		// 获取apk下载地址
 		fileUrl = intent.getStringExtra("urlFile");
 
+		// A second start replaces the first download's receiver, so that one goes first.
+		if (receiver != null) {
+			unregisterReceiver(receiver);
+		}
 		receiver = new BroadcastReceiver() {
 
 			@Override
 			public void onReceive(Context context, Intent intent) {
+				// Other downloads of the device finish too; only this one's is installed.
+				if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+					return;
+				}
 				// 当系统发出广播之后
 				// 目标：需要安装应用
 				// 外部存储空间中是有版本更新的应用
@@ -39,8 +47,7 @@ public class DownloadService extends Service {
 						"android.intent.action.VIEW");
 				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent1.setDataAndType(
-						Uri.fromFile(new File(Environment
-								.getExternalStorageDirectory() + "/download/LaundryApp.apk")),
+						Uri.fromFile(apkFile()),
 						"application/vnd.android.package-archive");
 				startActivity(intent1);
 				stopSelf();
@@ -51,7 +58,8 @@ public class DownloadService extends Service {
 				DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 		// 根据apk地址下载apk
 		startDownload();
-		return START_STICKY;
+		// Not restarted without an intent once killed: the download URL comes only with one.
+		return START_NOT_STICKY;
 	}
 
 	@Nullable
@@ -66,6 +74,11 @@ public class DownloadService extends Service {
 		super.onDestroy();
 	}
 
+	/** Where the download is saved and the installer looks. */
+	private File apkFile() {
+		return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "LaundryApp.apk");
+	}
+
 	// 具体实现
 	private void startDownload() {
 		try {
@@ -75,7 +88,9 @@ public class DownloadService extends Service {
 			DownloadManager.Request request = new DownloadManager.Request(
 					Uri.parse(fileUrl));
 			request.setMimeType("application/vnd.android.package-archive");
-			// 在那个文件夹中安放文件
+			// 在那个文件夹中安放文件; an earlier update's file there would make the download take
+			// another name, so it goes first.
+			apkFile().delete();
 			request.setDestinationInExternalPublicDir(
 					Environment.DIRECTORY_DOWNLOADS, "LaundryApp.apk");
 			// 下载

@@ -2,7 +2,7 @@ package com.pelvenor.cn.http;
 
 public class GlobalConstants {
 
-	public static String BaseUrl = "http://api.laundry-service.example/";
+	public static String BaseUrl = "https://api.laundry-service.example/";
 	public static  String URL = BaseUrl + "api/merchant/";
 
 	public static  String APPCODE = "APP_CODE_PLACEHOLDER";

@@ -207,10 +207,8 @@ public class Json {
 			map = new HashMap<String, Object>();
 			String msg = jo.getString("msg");
 			String ret = jo.getString("ret");// 是否成功
-			// data is read before ret is checked, so a failed reply without a data object throws
-			// and returns an empty map.
-			JSONObject jb = jo.getJSONObject("data");
 			if (ret.equals("1")) {
+				JSONObject jb = jo.getJSONObject("data");
 
 				String yunfei = jb.getString("freight");
 				String dicount = jb.getString("dicount");
@@ -364,7 +362,7 @@ public class Json {
 								"content");
 						String time = array.getJSONObject(i).getString("time");
 						SimpleDateFormat sdfTime = new SimpleDateFormat(
-								"yyyy-MM-dd hh:mm:ss");
+								"yyyy-MM-dd HH:mm:ss");
 						// time 为秒，补成毫秒
 						Date timeModified = new Date(Long.parseLong(time
 								+ "000"));
@@ -600,7 +598,7 @@ public class Json {
 								"content");
 						String time = array.getJSONObject(i).getString("time");
 						SimpleDateFormat sdfTime = new SimpleDateFormat(
-								"yyyy-MM-dd hh:mm:ss");
+								"yyyy-MM-dd HH:mm:ss");
 						// Same seconds-to-milliseconds step as in getMyNews: "000" is appended
 						// before parsing, and a non-numeric time throws NumberFormatException past
 						// the JSONException catch.
@@ -642,7 +640,7 @@ public class Json {
 								.getString("title");
 						String time = array.getJSONObject(i).getString("time");
 						SimpleDateFormat sdfTime = new SimpleDateFormat(
-								"yyyy-MM-dd hh:mm:ss");
+								"yyyy-MM-dd HH:mm:ss");
 						// Seconds become milliseconds by appending "000"; a non-numeric time
 						// throws NumberFormatException, which is not caught here.
 						Date timeModified = new Date(Long.parseLong(time

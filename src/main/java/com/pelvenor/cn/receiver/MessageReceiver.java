@@ -168,7 +168,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		if (customContent != null && customContent.length() != 0) {
 			try {
 				JSONObject obj = new JSONObject(customContent);
-				if (!obj.isNull("key")) {
+				if (!obj.isNull("content")) {
 					value = obj.getString("content");
 					Log.d(LogTag, "get custom value:" + value);
 				}

@@ -64,6 +64,12 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 	private Api_login api_login;
 	private TextView tvOrderId;
 	@Override
+	protected void onDestroy() {
+		mQueue.stop();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sure_price_layout);
@@ -463,8 +469,8 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 					ToastUtil.show(ChangePriceActivity.this, "金额不能小于0！");
 					break;
 				}
-				// A price of 0.01 or less cannot take a count either.
-				if(!"".equals(strPrice) && Double.valueOf(strPrice)<=0.01 && Double.valueOf(s.toString().trim())>0){
+				// A price below 0.01 (more than two decimals) cannot take a count either.
+				if(!"".equals(strPrice) && Double.valueOf(strPrice)<0.01 && Double.valueOf(s.toString().trim())>0){
 					etCommodityCount.setText("0");
 					ToastUtil.show(ChangePriceActivity.this, "最多支持两位小数！");
 					break;
@@ -493,7 +499,7 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 					ToastUtil.show(ChangePriceActivity.this, "金额不能小于0！");
 					break;
 				}
-				if(!"".equals(strPrice) && Double.valueOf(strPrice)<=0.01 && Double.valueOf(s.toString().trim())>0){
+				if(!"".equals(strPrice) && Double.valueOf(strPrice)<0.01 && Double.valueOf(s.toString().trim())>0){
 					etAttachCount.setText("0");
 					ToastUtil.show(ChangePriceActivity.this, "最多支持两位小数！");
 					break;

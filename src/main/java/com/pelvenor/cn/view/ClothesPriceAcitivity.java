@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -21,6 +22,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pelvenor.cn.R;
 import com.pelvenor.cn.apibean.ApiKeyTreeMap;
 import com.pelvenor.cn.apibean.Api_price_list_information;
@@ -47,6 +49,20 @@ public class ClothesPriceAcitivity extends Activity {
 	private List<Api_price_list_information.DataEntity.PriceListEntity> mListDetail;
 	private List<Api_price_list_information.DataEntity> mListInfo;
 	private TextView tvCateDesc;
+
+	@Override
+	protected void onDestroy() {
+		// Requests still pending are cancelled, so no reply reaches the closed screen.
+		mQueue.cancelAll(new RequestQueue.RequestFilter() {
+			@Override
+			public boolean apply(Request<?> request) {
+				return true;
+			}
+		});
+		mQueue.stop();
+		stopProgressDialog();
+		super.onDestroy();
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -121,8 +137,17 @@ public class ClothesPriceAcitivity extends Activity {
 						stopProgressDialog();
 						MyUtil.YLog(response);
 						Gson gson = new Gson();
-						Api_price_list_information api = gson.fromJson(
-								response, Api_price_list_information.class);
+						Api_price_list_information api = null;
+						try {
+							api = gson.fromJson(response, Api_price_list_information.class);
+						} catch (JsonParseException e) {
+							MyUtil.YLog(e.toString());
+						}
+						// An empty or unreadable reply counts as a failed request.
+						if (api == null) {
+							MyUtil.showToastWhenConnectFailed(ClothesPriceAcitivity.this, new ParseError());
+							return;
+						}
 						// When status is false, the server's message is shown and the lists stay
 						// as they are.
 						if (api.isStatus()) {
@@ -241,17 +266,21 @@ public class ClothesPriceAcitivity extends Activity {
 			}
 
 			// The image is requested on every bind, and index_banner_null is shown while loading
-			// and on error.
+			// and on error. The cell's earlier request is cancelled, so its image can't land here.
+			if (holder.image != null) {
+				holder.image.cancelRequest();
+			}
 			ImageLoader imageLoader = new ImageLoader(mQueue,
 					new BitmapCache());
 			ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.img,
 					R.drawable.index_banner_null, R.drawable.index_banner_null);
-			imageLoader.get(mList.get(position).getImage(), listener);
+			holder.image = imageLoader.get(mList.get(position).getImage(), listener);
 			return convertView;
 		}
 
 		class ViewHolder {
 			ImageView img;
+			ImageLoader.ImageContainer image;
 
 		}
 

@@ -50,6 +50,12 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 	private Api_login api_login;
 	private CustomProgressDialog progressDialog = null;
 	private String order_no="";
+	@Override
+	protected void onDestroy() {
+		mQueue.stop();
+		super.onDestroy();
+	}
+
 	/**
 	 * The user is loaded before init() because getDetails, called at the end of init, reads
 	 * api_login.getData() for the request.

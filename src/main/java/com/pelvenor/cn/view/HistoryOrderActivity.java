@@ -39,6 +39,20 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 	private String startDate="";
 	private String endDate="";
 	@Override
+	protected void onDestroy() {
+		// Requests still pending are cancelled, so no reply reaches the closed screen.
+		mQueue.cancelAll(new RequestQueue.RequestFilter() {
+			@Override
+			public boolean apply(com.android.volley.Request<?> request) {
+				return true;
+			}
+		});
+		mQueue.stop();
+		stopProgressDialog();
+		super.onDestroy();
+	}
+
+	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_histroy_layout);
@@ -113,7 +127,9 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 					if (way.equals("forward")) {
 						mlist.clear();
 					}
-					mlist.addAll(api.getData());
+					if (api.getData() != null) {
+						mlist.addAll(api.getData());
+					}
 					alreadyAdapter.notifyDataSetChanged();
 				}else {
 					ToastUtil.show(HistoryOrderActivity.this, api.getMessage());

@@ -34,6 +34,12 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	private CustomProgressDialog progressDialog = null;
 
 	@Override
+	protected void onDestroy() {
+		mQueue.stop();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (FileUtil.getUser(this) != null) {

@@ -69,6 +69,12 @@ public class MainActivity extends SlidingFragmentActivity implements
     private Status.TrackState trackStatus = Status.TrackState.All;
 
     @Override
+    protected void onDestroy() {
+        mQueue.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_layout);
