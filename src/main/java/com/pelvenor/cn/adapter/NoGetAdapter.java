@@ -26,6 +26,7 @@ import com.pelvenor.cn.apibean.Api_order_list;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -224,7 +225,7 @@ public class NoGetAdapter extends BaseAdapter{
 		params.put("order_no", order_no); //订单编号
 		String url = GlobalConstants.URL_confirm_order + MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
 				MyUtil.YLog(response);

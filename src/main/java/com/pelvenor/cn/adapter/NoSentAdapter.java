@@ -25,6 +25,7 @@ import com.pelvenor.cn.apibean.Api_order_list;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.AdapterNetOption;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.DialogUtils;
@@ -212,7 +213,7 @@ public class NoSentAdapter extends BaseAdapter {
         // All parameters are sent in the query string of a GET request.
         String url = GlobalConstants.URL_order_details + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -273,7 +274,7 @@ public class NoSentAdapter extends BaseAdapter {
         params.put("order_no", order_no);
         String url = GlobalConstants.URL_order_complete + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -312,7 +313,7 @@ public class NoSentAdapter extends BaseAdapter {
         params.put("client_type", "AndroidAPP");
         String url = GlobalConstants.URL_order_refund_completed + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -352,7 +353,7 @@ public class NoSentAdapter extends BaseAdapter {
         params.put("client_type", "AndroidAPP");// 客户端类型
         String url = GlobalConstants.URL_book_back_wash + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {

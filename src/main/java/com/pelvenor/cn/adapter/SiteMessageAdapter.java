@@ -19,6 +19,7 @@ import com.pelvenor.cn.apibean.Api_base;
 import com.pelvenor.cn.apibean.Api_site_message;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.AdapterNetOption;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -133,7 +134,7 @@ public class SiteMessageAdapter extends BaseAdapter{
 		params.put("id", id);
 		String url=GlobalConstants.URL_delete_site_message+MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest=new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {

@@ -21,6 +21,7 @@ import com.pelvenor.cn.apibean.Api_statistics;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -80,7 +81,7 @@ public class AlreadyGetFragment extends Fragment implements View.OnClickListener
 		params.put("end_date", AlreadyFragment.endDate);
 		String url = GlobalConstants.URL_statistics + MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

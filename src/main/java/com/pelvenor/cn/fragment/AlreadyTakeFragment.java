@@ -31,6 +31,7 @@ import com.pelvenor.cn.apibean.Api_order_history;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -155,7 +156,7 @@ public class AlreadyTakeFragment extends Fragment implements OnClickListener {
 		String url = GlobalConstants.URL_order_history
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Method.GET, url,
 				new Listener<String>() {
 					@Override
 					public void onResponse(String response) {

@@ -24,6 +24,7 @@ import com.pelvenor.cn.apibean.Api_tracking_list;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status.TrackState;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.DateTimePickDialogUtil;
@@ -150,7 +151,7 @@ public class HandoverRecordFragment extends Fragment implements OnClickListener 
 		String url = GlobalConstants.URL_tracking_list
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Method.GET, url,
 				new Listener<String>() {
 					@Override
 					public void onResponse(String response) {

@@ -33,6 +33,7 @@ import com.pelvenor.cn.apibean.Api_login;
 import com.pelvenor.cn.apibean.Api_site_message;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.BitmapCache;
 import com.pelvenor.cn.util.DialogUtils;
@@ -347,7 +348,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 		String url = GlobalConstants.URL_update_online_state
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -418,7 +419,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 		String url = GlobalConstants.URL_update_point
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -538,7 +539,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 		String url = GlobalConstants.URL_site_message
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

@@ -24,6 +24,7 @@ import com.pelvenor.cn.apibean.Api_read_site_message;
 import com.pelvenor.cn.apibean.Api_site_message;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.AdapterNetOption;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -88,7 +89,7 @@ public class MessageFragment extends Fragment implements
 		String url = GlobalConstants.URL_site_message
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -139,7 +140,7 @@ public class MessageFragment extends Fragment implements
 		String url = GlobalConstants.URL_read_site_message
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

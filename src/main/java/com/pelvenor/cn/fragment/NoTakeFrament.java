@@ -28,6 +28,7 @@ import com.pelvenor.cn.apibean.Api_login;
 import com.pelvenor.cn.apibean.Api_order_list;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.http.Json;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.FileUtil;
@@ -148,7 +149,7 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 		String url = GlobalConstants.URL_order_list
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

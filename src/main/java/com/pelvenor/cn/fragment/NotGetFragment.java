@@ -32,6 +32,7 @@ import com.pelvenor.cn.apibean.Api_login;
 import com.pelvenor.cn.apibean.Api_order_list;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.FileUtil;
@@ -191,7 +192,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 		map.put("user_id", api_login.getData().getUserid());
 		String url=GlobalConstants.URL_order_list+MyUtil.mapToStrForGetRequest(map);
 		MyUtil.YLog(url);
-		StringRequest stringRequest=new StringRequest(Request.Method.GET,url, new Response.Listener<String>() {
+		StringRequest stringRequest=new JsonReplyRequest(Request.Method.GET,url, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
 				stopProgressDialog();
@@ -458,7 +459,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 		map.put("service_time",service_time);
 		final String url=GlobalConstants.URL_update_order_servicetime+MyUtil.mapToStrForGetRequest(map);
 		MyUtil.YLog(url);
-		StringRequest stringRequest=new StringRequest(Request.Method.GET, url,
+		StringRequest stringRequest=new JsonReplyRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

@@ -9,20 +9,19 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.google.gson.JsonParseException;
 import com.pelvenor.cn.R;
 import com.pelvenor.cn.adapter.RecommendRecordsAdapter;
 import com.pelvenor.cn.apibean.ApiKeyTreeMap;
 import com.pelvenor.cn.apibean.Api_recommended_records;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.DateTimePickDialogUtil;
@@ -141,23 +140,13 @@ public class RecommendRecordFragment extends Fragment implements View.OnClickLis
 		map.put("user_id",FileUtil.getUser(getActivity()).getData().getUserid());
 		String url=GlobalConstants.URL_recommended_records+MyUtil.mapToStrForGetRequest(map);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET,url,
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET,url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
 						stopProgressDialog();
 						MyUtil.YLog(response);
-						Api_recommended_records api_recommended_records = null;
-						try {
-							api_recommended_records = GsonUtil.gson.fromJson(response, Api_recommended_records.class);
-						} catch (JsonParseException e) {
-							MyUtil.YLog(e.toString());
-						}
-						// An empty or unreadable reply counts as a failed request.
-						if (api_recommended_records == null) {
-							MyUtil.showToastWhenConnectFailed(getActivity(), new ParseError());
-							return;
-						}
+						Api_recommended_records api_recommended_records = GsonUtil.gson.fromJson(response, Api_recommended_records.class);
 						refreshData(api_recommended_records.getData());
 
 					}

@@ -28,6 +28,7 @@ import com.pelvenor.cn.apibean.Api_base;
 import com.pelvenor.cn.apibean.Api_login;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.DialogUtils;
@@ -319,7 +320,7 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 		String url = GlobalConstants.URL_submit_price + MyUtil.mapToStrForGetRequest(params);
 		
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, 
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, 
 				url , new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -357,7 +358,7 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 		params.put("user_id", api_login.getData().getUserid());
 		params.put("order_no", order_no);
 		String url = GlobalConstants.URL_order_cancel + MyUtil.mapToStrForGetRequest(params);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, 
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, 
 				url , new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

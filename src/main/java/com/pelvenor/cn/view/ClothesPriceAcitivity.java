@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -22,11 +21,11 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.pelvenor.cn.R;
 import com.pelvenor.cn.apibean.ApiKeyTreeMap;
 import com.pelvenor.cn.apibean.Api_price_list_information;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.util.BitmapCache;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.MyUtil;
@@ -129,7 +128,7 @@ public class ClothesPriceAcitivity extends Activity {
 		String url = GlobalConstants.URL_price_list_information
 				+ MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest strRequest = new StringRequest(Request.Method.GET,
+		StringRequest strRequest = new JsonReplyRequest(Request.Method.GET,
 				url, new Response.Listener<String>() {
 
 					@Override
@@ -137,17 +136,8 @@ public class ClothesPriceAcitivity extends Activity {
 						stopProgressDialog();
 						MyUtil.YLog(response);
 						Gson gson = new Gson();
-						Api_price_list_information api = null;
-						try {
-							api = gson.fromJson(response, Api_price_list_information.class);
-						} catch (JsonParseException e) {
-							MyUtil.YLog(e.toString());
-						}
-						// An empty or unreadable reply counts as a failed request.
-						if (api == null) {
-							MyUtil.showToastWhenConnectFailed(ClothesPriceAcitivity.this, new ParseError());
-							return;
-						}
+						Api_price_list_information api = gson.fromJson(
+								response, Api_price_list_information.class);
 						// When status is false, the server's message is shown and the lists stay
 						// as they are.
 						if (api.isStatus()) {

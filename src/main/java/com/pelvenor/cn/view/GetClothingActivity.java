@@ -24,6 +24,7 @@ import com.pelvenor.cn.apibean.Api_order_details;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.DialogUtils;
@@ -114,7 +115,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		
 
 		String url=GlobalConstants.URL_order_cancel+MyUtil.mapToStrForGetRequest(params);
-		StringRequest stringRequest= new StringRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {
@@ -153,7 +154,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		params.put("sing", strSing);
 		
 		String url=GlobalConstants.URL_pickup_order +MyUtil.mapToStrForGetRequest(params);
-		StringRequest stringRequest= new StringRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {
@@ -191,7 +192,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		
 		String url=GlobalConstants.URL_cash_payment +MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest= new StringRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {
@@ -319,7 +320,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		String url=GlobalConstants.URL_order_details+MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
 		
-		StringRequest stringRequest= new StringRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {

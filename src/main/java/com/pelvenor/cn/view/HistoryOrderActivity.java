@@ -20,6 +20,7 @@ import com.pelvenor.cn.apibean.Api_order_history;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -114,7 +115,7 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 		params.put("page_size", 10);
 		String url=GlobalConstants.URL_order_history+MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest= new StringRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {

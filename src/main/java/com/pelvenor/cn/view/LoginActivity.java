@@ -18,6 +18,7 @@ import com.pelvenor.cn.apibean.Api_base;
 import com.pelvenor.cn.apibean.Api_login;
 import com.pelvenor.cn.apibean.GsonUtil;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.util.CustomProgressDialog;
 import com.pelvenor.cn.util.FileUtil;
 import com.pelvenor.cn.util.MyUtil;
@@ -83,7 +84,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		params.put("mobile_phone", phone);
 		String url = GlobalConstants.URL_send_verification_code + MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
@@ -107,7 +108,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		params.put("verification_code", code);
 		String url = GlobalConstants.URL_login + MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+		StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {

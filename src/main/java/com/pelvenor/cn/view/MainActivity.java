@@ -43,6 +43,7 @@ import com.pelvenor.cn.fragment.MenuFragment;
 import com.pelvenor.cn.fragment.MessageFragment;
 import com.pelvenor.cn.http.DownloadService;
 import com.pelvenor.cn.http.GlobalConstants;
+import com.pelvenor.cn.http.JsonReplyRequest;
 import com.pelvenor.cn.impl.OptionInterface;
 import com.pelvenor.cn.util.DialogUtils;
 import com.pelvenor.cn.util.FileUtil;
@@ -119,7 +120,7 @@ public class MainActivity extends SlidingFragmentActivity implements
 
         String url = GlobalConstants.URL_tracking_pickup_store_order + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -368,7 +369,7 @@ public class MainActivity extends SlidingFragmentActivity implements
         params.put("device_account", FileUtil.getUser(this).getData().getMobilephone());
         String url = GlobalConstants.URL_update_push + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -396,7 +397,7 @@ public class MainActivity extends SlidingFragmentActivity implements
         params.put("version", getVersionName());
         String url = GlobalConstants.URL_update + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
