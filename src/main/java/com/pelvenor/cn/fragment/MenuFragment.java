@@ -97,13 +97,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			mLocClient.stop();
 		}
 		// A reply still pending would reach this fragment without its activity.
-		mQueue.cancelAll(new RequestQueue.RequestFilter() {
-			@Override
-			public boolean apply(Request<?> request) {
-				return true;
-			}
-		});
-		mQueue.stop();
+		MyUtil.cancelAndStop(mQueue);
 		super.onDestroy();
 	}
 

@@ -3,6 +3,8 @@ package com.pelvenor.cn.util;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
 import java.io.UnsupportedEncodingException;
@@ -41,5 +43,16 @@ public class MyUtil {
 		if (context != null) {
 			ToastUtil.show(context, "网络连接失败，请稍后重试！");
 		}
+	}
+
+	/** Cancels every request still in the queue, so no reply is delivered, and stops the queue. */
+	public static void cancelAndStop(RequestQueue queue) {
+		queue.cancelAll(new RequestQueue.RequestFilter() {
+			@Override
+			public boolean apply(Request<?> request) {
+				return true;
+			}
+		});
+		queue.stop();
 	}
 }

@@ -52,13 +52,7 @@ public class ClothesPriceAcitivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Requests still pending are cancelled, so no reply reaches the closed screen.
-		mQueue.cancelAll(new RequestQueue.RequestFilter() {
-			@Override
-			public boolean apply(Request<?> request) {
-				return true;
-			}
-		});
-		mQueue.stop();
+		MyUtil.cancelAndStop(mQueue);
 		stopProgressDialog();
 		super.onDestroy();
 	}

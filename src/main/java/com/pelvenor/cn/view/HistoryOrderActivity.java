@@ -42,13 +42,7 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 	@Override
 	protected void onDestroy() {
 		// Requests still pending are cancelled, so no reply reaches the closed screen.
-		mQueue.cancelAll(new RequestQueue.RequestFilter() {
-			@Override
-			public boolean apply(com.android.volley.Request<?> request) {
-				return true;
-			}
-		});
-		mQueue.stop();
+		MyUtil.cancelAndStop(mQueue);
 		stopProgressDialog();
 		super.onDestroy();
 	}
