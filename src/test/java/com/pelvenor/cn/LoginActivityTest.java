@@ -16,6 +16,7 @@ import com.pelvenor.cn.view.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** 登录 */
@@ -38,9 +39,11 @@ public class LoginActivityTest extends AppTestBase {
 	@Test
 	public void storedUserSkipsTheLoginScreen() throws Exception {
 		loggedIn();
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+		LoginActivity login = controller.get();
 		assertTrue(login.isFinishing());
 		assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+		controller.destroy();
 	}
 
 	@Test

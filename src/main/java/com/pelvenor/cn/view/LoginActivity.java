@@ -36,7 +36,10 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	protected void onDestroy() {
-		mQueue.stop();
+		// A stored user finishes this screen before it makes its queue.
+		if (mQueue != null) {
+			mQueue.stop();
+		}
 		super.onDestroy();
 	}
 
