@@ -49,7 +49,7 @@ public class LocationClient {
 		handler.removeCallbacks(scan);
 	}
 
-		private void report() {
+	private void report() {
 		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		String provider = option.isOpenGps() ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
 		Location fix;

@@ -18,7 +18,7 @@ public class StatusTest {
 		assertEquals(Status.PayStatus.PayNotOption, Status.PayStatus.getPayStatus(9));
 		assertEquals(Status.HistoryOrderType.OrderBack, Status.HistoryOrderType.getHistoryOrderType(7));
 		assertNull(Status.HistoryOrderType.getHistoryOrderType(8));
-		assertEquals(Status.TrackState.Send, Status.TrackState.getPayStatus(2));
-		assertEquals(Status.TrackState.All, Status.TrackState.getPayStatus(5));
+		assertEquals(Status.TrackState.Send, Status.TrackState.getTrackState(2));
+		assertEquals(Status.TrackState.All, Status.TrackState.getTrackState(5));
 	}
 }

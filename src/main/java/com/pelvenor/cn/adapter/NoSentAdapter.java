@@ -95,7 +95,7 @@ public class NoSentAdapter extends BaseAdapter {
             holder.time = (TextView) convertView.findViewById(R.id.time);
             holder.address = (TextView) convertView.findViewById(R.id.address);
             holder.logistics = (TextView) convertView.findViewById(R.id.state);
-            holder.backTack = (TextView) convertView.findViewById(R.id.tv_return_label);
+            holder.label = (TextView) convertView.findViewById(R.id.tv_return_label);
             holder.ll_options = (LinearLayout) convertView.findViewById(R.id.ll_no_wash_and_washed_operation);
             holder.btnCallPhone = (TextView) convertView.findViewById(R.id.dial);
             holder.btnRecomRoute = (TextView) convertView.findViewById(R.id.location);
@@ -125,14 +125,14 @@ public class NoSentAdapter extends BaseAdapter {
         }
         // 设置订单的标识 标识分为：是否是反洗订单、是否是退单
         if (!("".equals(item.getOriginalorderid()))) {
-            holder.backTack.setVisibility(View.VISIBLE);
-            holder.backTack.setText("反洗订单");
+            holder.label.setVisibility(View.VISIBLE);
+            holder.label.setText("反洗订单");
         } else if (item.getStatus() == Status.OrderStatus.StateBacking.getId()
                 || item.getStatus() == Status.OrderStatus.StateBackDone.getId()) {
-            holder.backTack.setVisibility(View.VISIBLE);
-            holder.backTack.setText("退单");
+            holder.label.setVisibility(View.VISIBLE);
+            holder.label.setText("退单");
         } else {
-            holder.backTack.setVisibility(View.GONE);
+            holder.label.setVisibility(View.GONE);
         }
         // 设置底部操作文字
         if (!(item.getStatus() == Status.OrderStatus.StateBacking.getId() || item.getStatus() == Status.OrderStatus.StateBackDone
@@ -293,7 +293,7 @@ public class NoSentAdapter extends BaseAdapter {
                 MyUtil.showToastWhenConnectFailed(mContext, error);
             }
         });
-        this.mQueue.add(stringRequest);
+        mQueue.add(stringRequest);
     }
 
     /**
@@ -310,7 +310,7 @@ public class NoSentAdapter extends BaseAdapter {
         params.put("order_no", order_no);
         // client_type is sent here and in optBackTack, but not with the details or delivery
         // requests.
-        params.put("client_type", "AndroidAPP");
+        params.put("client_type", GlobalConstants.ClientType);
         String url = GlobalConstants.URL_order_refund_completed + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
         StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
@@ -332,7 +332,7 @@ public class NoSentAdapter extends BaseAdapter {
                 MyUtil.showToastWhenConnectFailed(mContext, error);
             }
         });
-        this.mQueue.add(stringRequest);
+        mQueue.add(stringRequest);
     }
 
     /**
@@ -350,7 +350,7 @@ public class NoSentAdapter extends BaseAdapter {
         params.put("sing", sign);// 客户签名
         params.put("numbers", numbers);// 每个衣服种类和对应的数量
         params.put("remark", remark);// 客户留言
-        params.put("client_type", "AndroidAPP");// 客户端类型
+        params.put("client_type", GlobalConstants.ClientType);// 客户端类型
         String url = GlobalConstants.URL_book_back_wash + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
         StringRequest stringRequest = new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
@@ -374,7 +374,7 @@ public class NoSentAdapter extends BaseAdapter {
                 MyUtil.showToastWhenConnectFailed(mContext, error);
             }
         });
-        this.mQueue.add(stringRequest);
+        mQueue.add(stringRequest);
     }
 
     /**
@@ -387,7 +387,7 @@ public class NoSentAdapter extends BaseAdapter {
         public TextView time;
         public TextView address;
         public TextView logistics;
-        public TextView backTack;
+        public TextView label;
         public TextView btnCallPhone; // 拨打电话
         public TextView btnRecomRoute; // 推荐路线
         public TextView btnBackTack; // 反洗单

@@ -58,8 +58,7 @@ public class NoTackAdapter extends BaseAdapter {
 			holder.time = (TextView) convertView.findViewById(R.id.time);
 			holder.address = (TextView) convertView.findViewById(R.id.address);
 			holder.logistics = (TextView) convertView.findViewById(R.id.state);
-			// btnBackTack holds the order label view tv_return_label, not a button.
-			holder.btnBackTack = (TextView) convertView.findViewById(R.id.tv_return_label);
+			holder.label = (TextView) convertView.findViewById(R.id.tv_return_label);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -78,13 +77,13 @@ public class NoTackAdapter extends BaseAdapter {
 		}
 		// 设置订单的标识 标识分为：是否是反洗订单、是否是退单
 		if (!("".equals(item.getOriginalorderid()))) {
-			holder.btnBackTack.setVisibility(View.VISIBLE);
-			holder.btnBackTack.setText("反洗");
+			holder.label.setVisibility(View.VISIBLE);
+			holder.label.setText("反洗");
 		} else if (item.getStatus() == Status.OrderStatus.StateBacking.getId() || item.getStatus() == Status.OrderStatus.StateBackDone.getId()) {
-			holder.btnBackTack.setVisibility(View.VISIBLE);
-			holder.btnBackTack.setText("退单");
+			holder.label.setVisibility(View.VISIBLE);
+			holder.label.setText("退单");
 		} else {
-			holder.btnBackTack.setVisibility(View.GONE);
+			holder.label.setVisibility(View.GONE);
 		}
 		return convertView;
 	}
@@ -96,6 +95,6 @@ public class NoTackAdapter extends BaseAdapter {
 		public TextView time;
 		public TextView address;
 		public TextView logistics;
-		public TextView btnBackTack; // 订单标识
+		public TextView label; // 订单标识
 	}
 }

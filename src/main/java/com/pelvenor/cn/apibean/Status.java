@@ -21,7 +21,7 @@ public class Status {
         StateDone(4, "已完成"),
         StateCancle(5, "已取消"),
         StateBacking(6, "退单中"),
-        StateBackDone(7, "退单完成");;
+        StateBackDone(7, "退单完成");
 
         private final int     ID;
         private final String NAME;
@@ -143,32 +143,32 @@ public class Status {
          * Unlike the other lookups, this one has no default branch. Codes outside 1 to 7 return
          * null, so callers must null-check the result.
          */
-        public static HistoryOrderType getHistoryOrderType(int paymentstatus) {
-            HistoryOrderType payStatus = null;
-            switch (paymentstatus) {
+        public static HistoryOrderType getHistoryOrderType(int id) {
+            HistoryOrderType historyOrderType = null;
+            switch (id) {
                 case 1:
-                    payStatus = Washing;
+                    historyOrderType = Washing;
                     break;
                 case 2:
-                    payStatus = AlreadySign;
+                    historyOrderType = AlreadySign;
                     break;
                 case 3:
-                    payStatus = BackOrder;
+                    historyOrderType = BackOrder;
                     break;
                 case 4:
-                    payStatus = GetOrder;
+                    historyOrderType = GetOrder;
                     break;
                 case 5:
-                    payStatus = SendOrder;
+                    historyOrderType = SendOrder;
                     break;
                 case 6:
-                    payStatus = ArrearsOrder;
+                    historyOrderType = ArrearsOrder;
                     break;
                 case 7:
-                    payStatus = OrderBack;
+                    historyOrderType = OrderBack;
                     break;
             }
-            return payStatus;
+            return historyOrderType;
         }
     }
 
@@ -254,23 +254,23 @@ public class Status {
         /**
          * Codes other than 1 and 2 fall back to All, the same result as 0.
          */
-        public static TrackState getPayStatus(int paymentstatus) {
-            TrackState payStatus;
-            switch (paymentstatus) {
+        public static TrackState getTrackState(int id) {
+            TrackState trackState;
+            switch (id) {
                 case 0:
-                    payStatus = All;
+                    trackState = All;
                     break;
                 case 1:
-                    payStatus = Get;
+                    trackState = Get;
                     break;
                 case 2:
-                    payStatus = Send;
+                    trackState = Send;
                     break;
                 default:
-                    payStatus = All;
+                    trackState = All;
                     break;
             }
-            return payStatus;
+            return trackState;
         }
     }
 }

@@ -30,9 +30,9 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 	private FragmentPagerAdapter adapter;
 	private ViewPager mViewPager;
 	private TabPageIndicator indicator;
-	private Fragment fragment1;
-	private Fragment fragment2;
-	private Fragment fragment3;
+	private AlreadyGetFragment alreadyGetFragment;
+	private AlreadyTakeFragment alreadyTakeFragment;
+	private AlreadySendFragment alreadySendFragment;
 	private FragmentTransaction transaction;
 
 	private LinearLayout ll_handover_time_from;
@@ -41,7 +41,7 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 	private TextView tv_handover_time_to;
 
 	/**
-	 * Tab order must match the indexes in hideFragments and the casts in seachDate: 0, 1 and 2.
+	 * Tab order must match the indexes in getPageFragment and the fields in seachDate: 0, 1 and 2.
 	 */
 	private final static String[] TITLE = new String[]{"统计订单", "洗涤中",
 			"已签收"};
@@ -101,25 +101,25 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 	 * 
 	 * @param index
 	 */
-	private Fragment hideFragments(int index) {
+	private Fragment getPageFragment(int index) {
 		Fragment fragment = null;
-		if (index==(0)) {
-			if (fragment1 == null) {
-				fragment1 = new AlreadyGetFragment();
+		if (index == 0) {
+			if (alreadyGetFragment == null) {
+				alreadyGetFragment = new AlreadyGetFragment();
 			}
-			fragment = fragment1;
+			fragment = alreadyGetFragment;
 		}
-		else if (index==(1)) {
-			if (fragment2 == null) {
-				fragment2 = new AlreadyTakeFragment();
+		else if (index == 1) {
+			if (alreadyTakeFragment == null) {
+				alreadyTakeFragment = new AlreadyTakeFragment();
 			}
-			fragment = fragment2;
+			fragment = alreadyTakeFragment;
 		}
-		else if (index==(2)) {
-			if (fragment3 == null) {
-				fragment3 = new AlreadySendFragment();
+		else if (index == 2) {
+			if (alreadySendFragment == null) {
+				alreadySendFragment = new AlreadySendFragment();
 			}
-			fragment = fragment3;
+			fragment = alreadySendFragment;
 		}
 		return fragment;
 	}
@@ -131,7 +131,7 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 
 		@Override
 		public Fragment getItem(int position) {
-			return hideFragments(position);
+			return getPageFragment(position);
 		}
 
 		@Override
@@ -182,14 +182,14 @@ public class AlreadyFragment extends Fragment implements View.OnClickListener {
 		String dateto =  tv_handover_time_to.getText().toString();
 		startDate = datefrom;
 		endDate = dateto;
-		if(fragment1!=null){
-			((AlreadyGetFragment)fragment1).searchData();
+		if(alreadyGetFragment!=null){
+			alreadyGetFragment.searchData();
 		}
-		if(fragment2!=null){
-			((AlreadyTakeFragment)fragment2).searchData();
+		if(alreadyTakeFragment!=null){
+			alreadyTakeFragment.searchData();
 		}
-		if(fragment3!=null){
-			((AlreadySendFragment)fragment3).searchData();
+		if(alreadySendFragment!=null){
+			alreadySendFragment.searchData();
 		}
 	}
 

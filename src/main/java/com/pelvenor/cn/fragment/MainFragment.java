@@ -25,9 +25,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 	private static final String[] TITLE = new String[] { "待取", "待洗", "送件签收" };
 	public static EditText orderid;
 
-	private Fragment fragment1;
-	private Fragment fragment2;
-	private Fragment fragment3;
+	private NotGetFragment notGetFragment;
+	private NoTakeFrament noTakeFragment;
+	private NoSentFragment noSentFragment;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -74,16 +74,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 		imm.hideSoftInputFromWindow(orderid.getWindowToken(), 0);
 		// Search goes only to the page now shown. A page not yet created is skipped by the null
 		// check.
-		if (mViewPager.getCurrentItem() == 0 && fragment1 != null) {
-			((NotGetFragment) fragment1).searchByOrderNum();
+		if (mViewPager.getCurrentItem() == 0 && notGetFragment != null) {
+			notGetFragment.searchByOrderNum();
 		}
-		if (mViewPager.getCurrentItem() == 1 && fragment2 != null) {
-			((NoTakeFrament) fragment2).searchByOrderNum();
+		if (mViewPager.getCurrentItem() == 1 && noTakeFragment != null) {
+			noTakeFragment.searchByOrderNum();
 		}
-		if (mViewPager.getCurrentItem() == 2 && fragment3 != null) {
-			((NoSentFragment) fragment3).searchByOrderNum();
+		if (mViewPager.getCurrentItem() == 2 && noSentFragment != null) {
+			noSentFragment.searchByOrderNum();
 		}
-		getActivity();
 	}
 
 	@Override
@@ -99,7 +98,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 		@Override
 		public Fragment getItem(int position) {
-			return hideFragments(position);
+			return getPageFragment(position);
 		}
 
 		@Override
@@ -115,26 +114,26 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 	/**
 	 * Creates each page's fragment on first request and caches it. Positions 0, 1 and 2 must stay
-	 * in step with TITLE and with the casts in searchByOrderNum. Any other position returns null.
+	 * in step with TITLE and with the fields in searchByOrderNum. Any other position returns null.
 	 */
-	public Fragment hideFragments(int position) {
+	public Fragment getPageFragment(int position) {
 		Fragment fragment = null;
 		if (position == 0) {
-			if (fragment1 == null) {
-				fragment1 = new NotGetFragment();
+			if (notGetFragment == null) {
+				notGetFragment = new NotGetFragment();
 			}
-			fragment = fragment1;
+			fragment = notGetFragment;
 		} else if (position == 1) {
-			if (fragment2 == null) {
-				fragment2 = new NoTakeFrament();
+			if (noTakeFragment == null) {
+				noTakeFragment = new NoTakeFrament();
 			}
-			fragment = fragment2;
+			fragment = noTakeFragment;
 			
 		} else if (position == 2) {
-			if (fragment3 == null) {
-				fragment3 = new NoSentFragment();
+			if (noSentFragment == null) {
+				noSentFragment = new NoSentFragment();
 			}
-			fragment = fragment3;
+			fragment = noSentFragment;
 		}
 		return fragment;
 	}

@@ -51,8 +51,8 @@ import java.util.ArrayList;
  * shown rather than replaced.
  */
 public class MenuFragment extends Fragment implements View.OnClickListener {
-	private MainFragment fragment;
-	private AlreadyFragment fragment2;
+	private MainFragment mainFragment;
+	private AlreadyFragment alreadyFragment;
 	private FragmentManager fragmentManager;
 	private FragmentTransaction transaction;
 	private LinearLayout layout1;
@@ -235,11 +235,11 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			title.setText("我的任务");
 			// 如果Fragment为空，就新建一个实例
 			// 如果不为空，就将它显示出来
-			if (fragment == null) {
-				fragment = new MainFragment();
-				transaction.add(R.id.main_rl, fragment);
+			if (mainFragment == null) {
+				mainFragment = new MainFragment();
+				transaction.add(R.id.main_rl, mainFragment);
 			} else {
-				transaction.show(fragment);
+				transaction.show(mainFragment);
 			}
 			setButton(v);
 			layout1.setBackgroundColor(getResources().getColor(R.color.blue_dark));
@@ -252,11 +252,11 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			setButton(v);
 			layout2.setBackgroundColor(getResources().getColor(R.color.blue_dark));
 			title.setText("历史工作量");
-			if (fragment2 == null) {
-				fragment2 = new AlreadyFragment();
-				transaction.add(R.id.main_rl, fragment2);
+			if (alreadyFragment == null) {
+				alreadyFragment = new AlreadyFragment();
+				transaction.add(R.id.main_rl, alreadyFragment);
 			} else {
-				transaction.show(fragment2);
+				transaction.show(alreadyFragment);
 			}
 			((MainActivity) getActivity()).toggle();
 			transaction.commit();
@@ -457,11 +457,11 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 	 * same transaction stays visible.
 	 */
 	private void hideFragments(FragmentTransaction transaction) {
-		if (fragment != null) {
-			transaction.hide(fragment);
+		if (mainFragment != null) {
+			transaction.hide(mainFragment);
 		}
-		if (fragment2 != null) {
-			transaction.hide(fragment2);
+		if (alreadyFragment != null) {
+			transaction.hide(alreadyFragment);
 		}
 		if (fragmentMsg != null) {
 			transaction.hide(fragmentMsg);
@@ -496,11 +496,11 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 		transaction = fragmentManager.beginTransaction();
 		hideFragments(transaction);
 		title.setText("我的任务");
-		if (fragment == null) {
-			fragment = new MainFragment();
-			transaction.add(R.id.main_rl, fragment);
+		if (mainFragment == null) {
+			mainFragment = new MainFragment();
+			transaction.add(R.id.main_rl, mainFragment);
 		} else {
-			transaction.show(fragment);
+			transaction.show(mainFragment);
 		}
 		setButton(layout1);
 		layout1.setBackgroundColor(getResources().getColor(R.color.blue_dark));

@@ -61,8 +61,7 @@ public class RecommendRecordFragment extends Fragment implements View.OnClickLis
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view=inflater.inflate(R.layout.fragment_recommend_record, null);
-		return view;
+		return inflater.inflate(R.layout.fragment_recommend_record, null);
 	}
 	
 	@Override
@@ -165,7 +164,7 @@ public class RecommendRecordFragment extends Fragment implements View.OnClickLis
 	 * Any exception, such as missing data in the response, is printed and the rest of the update
 	 * is skipped.
 	 */
-	protected void refreshData(com.pelvenor.cn.apibean.Api_recommended_records.Data data) {
+	protected void refreshData(Api_recommended_records.Data data) {
 		try {
 			tv_recommend_had_qty.setText(data.getUsercount()+"");
 			tv_recommend_ordered_qty.setText(data.getOrdercount()+"");

@@ -43,13 +43,13 @@ public class DownloadService extends Service {
 				// 跳转到系统的应用安装界面，点击了安装之后
 				// 跳转到新版本的应用中
 
-				Intent intent1 = new Intent(
-						"android.intent.action.VIEW");
-				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				intent1.setDataAndType(
+				Intent installIntent = new Intent(
+						Intent.ACTION_VIEW);
+				installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				installIntent.setDataAndType(
 						Uri.fromFile(apkFile()),
 						"application/vnd.android.package-archive");
-				startActivity(intent1);
+				startActivity(installIntent);
 				stopSelf();
 			}
 		};

@@ -60,16 +60,15 @@ public class DateTimePickerDialog extends AlertDialog implements
 		mOnDateTimeSetListener = callBack;
 	}
 
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Without a listener, confirming does nothing.
 		if (mOnDateTimeSetListener != null) {
 			
 			// Example: hour 9 with end value 11 gives "<date> 09:00 -11:00". Minutes are always
 			// written as 00.
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH");
-			String dateString = formatter.format(Long.valueOf(mDate
-					.getTimeInMillis()));
-			mOnDateTimeSetListener.OnDateTimeSet(DateTimePickerDialog.this,
+			String dateString = formatter.format(mDate.getTime());
+			mOnDateTimeSetListener.OnDateTimeSet(this,
 					dateString+":00 -"+hour_two+":00");
 		}
 	}

@@ -30,22 +30,20 @@ public class DialogUtils {
 	 */
 	public static Dialog showOptTipDialog(final Context context, String title,
 			String strTip, final OptionInterface dialogOptInterface) {
-		Dialog publishOptionDialog;
-		View ll_clothing = View.inflate(context,
+		View ll_tip = View.inflate(context,
 				R.layout.dialog_opt_tip, null);
-		final TipDialog publishOptionDialog1 = new TipDialog(context,
+		final TipDialog publishOptionDialog = new TipDialog(context,
 				R.style.Translucent_NoTitle);
 		
-		publishOptionDialog = publishOptionDialog1;
-		publishOptionDialog1.setContentView(ll_clothing);
+		publishOptionDialog.setContentView(ll_tip);
 		
-		ImageView iv_close = (ImageView) ll_clothing
+		ImageView iv_close = (ImageView) ll_tip
 				.findViewById(R.id.imageView1);
-		TextView tvTitle = (TextView)ll_clothing.findViewById(R.id.tv_title);
-		TextView tvTip = (TextView) ll_clothing.findViewById(R.id.tv_tip);
-		TextView opt_success = (TextView) ll_clothing
+		TextView tvTitle = (TextView)ll_tip.findViewById(R.id.tv_title);
+		TextView tvTip = (TextView) ll_tip.findViewById(R.id.tv_tip);
+		TextView opt_success = (TextView) ll_tip
 				.findViewById(R.id.opt_success);
-		TextView opt_cancel = (TextView) ll_clothing
+		TextView opt_cancel = (TextView) ll_tip
 				.findViewById(R.id.opt_cancel);
 		
 		tvTitle.setText(title);
@@ -54,14 +52,14 @@ public class DialogUtils {
 			@Override
 			public void onClick(View v) {
 				// 隐藏对话框
-				publishOptionDialog1.dismiss();
+				publishOptionDialog.dismiss();
 				dialogOptInterface.optCancle();
 			}
 		});
 		opt_success.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				publishOptionDialog1.dismiss();
+				publishOptionDialog.dismiss();
 				dialogOptInterface.optSuccess();
 			}
 		});
@@ -69,7 +67,7 @@ public class DialogUtils {
 		iv_close.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				publishOptionDialog1.dismiss();
+				publishOptionDialog.dismiss();
 			}
 		});
 
@@ -95,42 +93,38 @@ public class DialogUtils {
 	public static Dialog showOptTipDialog(final Context context, String title,
 			String strTip, String ok, String cancel,
 			final OptionInterface dialogOptInterface) {
-		Dialog publishOptionDialog;
-		View ll_clothing = View.inflate(context,
+		View ll_tip = View.inflate(context,
 				R.layout.dialog_opt_tip, null);
-		final TipDialog publishOptionDialog1 = new TipDialog(context,
+		final TipDialog publishOptionDialog = new TipDialog(context,
 				R.style.Translucent_NoTitle);
 		
-		publishOptionDialog = publishOptionDialog1;
-		publishOptionDialog1.setContentView(ll_clothing);
+		publishOptionDialog.setContentView(ll_tip);
 		
-		ImageView iv_close = (ImageView) ll_clothing
+		ImageView iv_close = (ImageView) ll_tip
 				.findViewById(R.id.imageView1);
-		// The tv_title view receives the title text. The opt_cancel view below becomes the cancel
-		// button and fires optCancle().
-		TextView opt_cancel = (TextView)ll_clothing.findViewById(R.id.tv_title);
-		TextView tvTip = (TextView) ll_clothing.findViewById(R.id.tv_tip);
-		TextView opt_success = (TextView) ll_clothing
+		TextView tvTitle = (TextView)ll_tip.findViewById(R.id.tv_title);
+		TextView tvTip = (TextView) ll_tip.findViewById(R.id.tv_tip);
+		TextView opt_success = (TextView) ll_tip
 				.findViewById(R.id.opt_success);
-		TextView opt_title = (TextView) ll_clothing
+		TextView opt_cancel = (TextView) ll_tip
 				.findViewById(R.id.opt_cancel);
 		
-		opt_cancel.setText(title);
+		tvTitle.setText(title);
 		tvTip.setText(strTip);
 		opt_success.setText(ok);
-		opt_title.setText(cancel);
-		opt_title.setOnClickListener(new View.OnClickListener() {
+		opt_cancel.setText(cancel);
+		opt_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// 隐藏对话框
-				publishOptionDialog1.dismiss();
+				publishOptionDialog.dismiss();
 				dialogOptInterface.optCancle();
 			}
 		});
 		opt_success.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				publishOptionDialog1.dismiss();
+				publishOptionDialog.dismiss();
 				dialogOptInterface.optSuccess();
 			}
 		});
@@ -138,7 +132,7 @@ public class DialogUtils {
 		iv_close.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				publishOptionDialog1.dismiss();
+				publishOptionDialog.dismiss();
 			}
 		});
 
@@ -258,16 +252,16 @@ public class DialogUtils {
 		// Builds a new dialog on every call, so the highlight comes from trackState each time and
 		// is never remembered. Choosing an item recolors the options, reports the new TrackState
 		// through optSuccess(TrackState), and dismisses the dialog.
-		View ll_clothing = View.inflate(context,
+		View ll_handover_type = View.inflate(context,
 				R.layout.item_select_handover_type, null);
-		final TipDialog selectClothingDialog = new TipDialog(context,
+		final TipDialog handoverTypeDialog = new TipDialog(context,
 				R.style.Translucent_NoTitle);
 
-		selectClothingDialog.setContentView(ll_clothing);
+		handoverTypeDialog.setContentView(ll_handover_type);
 		
-		final TextView tvAll = (TextView) ll_clothing.findViewById(R.id.tvAll);
-		final TextView tvGet = (TextView) ll_clothing.findViewById(R.id.tvGet);
-		final TextView tvSend = (TextView) ll_clothing.findViewById(R.id.tvSend);
+		final TextView tvAll = (TextView) ll_handover_type.findViewById(R.id.tvAll);
+		final TextView tvGet = (TextView) ll_handover_type.findViewById(R.id.tvGet);
+		final TextView tvSend = (TextView) ll_handover_type.findViewById(R.id.tvSend);
 		
 		// A null trackState throws NullPointerException at this switch. Any enum value not listed
 		// keeps the colors from the layout.
@@ -299,7 +293,7 @@ public class DialogUtils {
 				tvGet.setTextColor(context.getResources().getColor(R.color.gray_text_1));
 				tvSend.setTextColor(context.getResources().getColor(R.color.gray_text_1));
 				optionInterface.optSuccess(Status.TrackState.All);
-				selectClothingDialog.dismiss();
+				handoverTypeDialog.dismiss();
 			}
 		});
 		
@@ -312,7 +306,7 @@ public class DialogUtils {
 				tvGet.setTextColor(context.getResources().getColor(R.color.blue_mid));
 				tvSend.setTextColor(context.getResources().getColor(R.color.gray_text_1));
 				optionInterface.optSuccess(Status.TrackState.Get);
-				selectClothingDialog.dismiss();
+				handoverTypeDialog.dismiss();
 			}
 		});
 		
@@ -325,11 +319,11 @@ public class DialogUtils {
 				tvGet.setTextColor(context.getResources().getColor(R.color.gray_text_1));
 				tvSend.setTextColor(context.getResources().getColor(R.color.blue_mid));
 				optionInterface.optSuccess(Status.TrackState.Send);
-				selectClothingDialog.dismiss();
+				handoverTypeDialog.dismiss();
 			}
 		});
 		// 获取对话框所在的窗体
-		Window window = selectClothingDialog.getWindow();
+		Window window = handoverTypeDialog.getWindow();
 		// 设置当前窗体的属性
 		WindowManager.LayoutParams lp = window.getAttributes();
 		// 显示的位置为右上角
@@ -341,6 +335,6 @@ public class DialogUtils {
 		// 将属性设置给窗体
 		window.setAttributes(lp);
 		// 显示dialog
-		selectClothingDialog.show();
+		handoverTypeDialog.show();
 	}
 }

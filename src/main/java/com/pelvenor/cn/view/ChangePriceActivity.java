@@ -326,7 +326,7 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 					public void onResponse(String response) {
 						stopProgressDialog();
 						MyUtil.YLog(response);
-						Api_base api = (Api_base) GsonUtil.gson.fromJson(response, Api_base.class);
+						Api_base api = GsonUtil.gson.fromJson(response, Api_base.class);
 						if(api.getStatus()){
 							ToastUtil.show(getApplicationContext(), R.string.AccessNetOk);
 							Intent intent = new Intent(ChangePriceActivity.this, GetClothingActivity.class);
@@ -364,7 +364,7 @@ public class ChangePriceActivity extends Activity implements View.OnClickListene
 					public void onResponse(String response) {
 						stopProgressDialog();
 						MyUtil.YLog(response);
-						Api_base api = (Api_base) GsonUtil.gson.fromJson(response, Api_base.class);
+						Api_base api = GsonUtil.gson.fromJson(response, Api_base.class);
 						if(api.getStatus()){
 							ToastUtil.show(getApplicationContext(), R.string.AccessNetOk);
 						}else{

@@ -85,21 +85,21 @@ public class ClothesPriceAcitivity extends Activity {
 		lvCate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// Mark only the clicked category as selected and show its price list
-				for (Api_price_list_information.DataEntity str : mListInfo) {
-					str.setSelected(false);
+				for (Api_price_list_information.DataEntity category : mListInfo) {
+					category.setSelected(false);
 				}
 				// Exactly one category carries the selected flag, which CateAdapter uses to pick
 				// its colours and image.
-				mListInfo.get(arg2).setSelected(true);
-				initTvCateDesc(mListInfo.get(arg2).getBrief());
+				mListInfo.get(position).setSelected(true);
+				initTvCateDesc(mListInfo.get(position).getBrief());
 				mAdapterCate.notifyDataSetChanged();
 				// Clear and refill instead of reassigning, because ClothesAdapter holds this same
 				// list object.
 				mListDetail.clear();
-				mListDetail.addAll(mListInfo.get(arg2).getPriceList());
+				mListDetail.addAll(mListInfo.get(position).getPriceList());
 				mAdapterClothes.notifyDataSetChanged();
 			}
 
@@ -222,9 +222,9 @@ public class ClothesPriceAcitivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			// Returns null when the list is null or empty.
-			return mList != null && mList.size() != 0 ? mList.get(arg0) : null;
+			return mList != null && mList.size() != 0 ? mList.get(position) : null;
 		}
 
 		@Override
@@ -251,20 +251,20 @@ public class ClothesPriceAcitivity extends Activity {
 
 			// The image is requested on every bind, and index_banner_null is shown while loading
 			// and on error. The cell's earlier request is cancelled, so its image can't land here.
-			if (holder.image != null) {
-				holder.image.cancelRequest();
+			if (holder.imageRequest != null) {
+				holder.imageRequest.cancelRequest();
 			}
 			ImageLoader imageLoader = new ImageLoader(mQueue,
 					new BitmapCache());
 			ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.img,
 					R.drawable.index_banner_null, R.drawable.index_banner_null);
-			holder.image = imageLoader.get(mList.get(position).getImage(), listener);
+			holder.imageRequest = imageLoader.get(mList.get(position).getImage(), listener);
 			return convertView;
 		}
 
 		class ViewHolder {
 			ImageView img;
-			ImageLoader.ImageContainer image;
+			ImageLoader.ImageContainer imageRequest;
 
 		}
 
@@ -283,8 +283,8 @@ public class ClothesPriceAcitivity extends Activity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return mList != null && mList.size() != 0 ? mList.get(arg0) : null;
+		public Object getItem(int position) {
+			return mList != null && mList.size() != 0 ? mList.get(position) : null;
 		}
 
 		@Override
