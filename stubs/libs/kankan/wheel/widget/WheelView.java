@@ -25,7 +25,7 @@ public class WheelView extends NumberPicker {
 		setWrapSelectorWheel(false);
 		setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
 		// android-wheel shows its items at 24sp; NumberPicker's own text is larger.
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, getResources().getDisplayMetrics()));
 		}
 		setOnValueChangedListener(new OnValueChangeListener() {

@@ -42,7 +42,7 @@ import java.util.List;
 public class NoSentFragment extends Fragment implements View.OnClickListener ,
  AdapterNetOption{ 
 	private PullToRefreshListView listview;
-	private List<Api_order_list.Data> list = new ArrayList<Api_order_list.Data>();;
+	private List<Api_order_list.Data> list = new ArrayList<Api_order_list.Data>();
 	private TextView show_text;
 	private NoSentAdapter adapter;
 	private Api_login api_login;
@@ -84,7 +84,7 @@ public class NoSentFragment extends Fragment implements View.OnClickListener ,
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-		case 0:
+		case GlobalConstants.CODE.SCANNIN_GREQUEST_CODE:
 			if (resultCode == Activity.RESULT_OK) {
 				String result = data.getExtras().getString("result");
 				if(signEditText!=null) {
@@ -253,6 +253,6 @@ public class NoSentFragment extends Fragment implements View.OnClickListener ,
 		intent.setClass(getActivity(),
 				DecoderQRActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivityForResult(intent, 0);
+		startActivityForResult(intent, GlobalConstants.CODE.SCANNIN_GREQUEST_CODE);
 	}
 }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 	private PullToRefreshListView listview;
-	private ArrayList<Api_order_list.Data> list = new ArrayList<Api_order_list.Data>();;
+	private ArrayList<Api_order_list.Data> list = new ArrayList<Api_order_list.Data>();
 	private TextView show_text;
 	private NoTackAdapter adapter;
 	private Api_login api_login;
@@ -230,7 +230,7 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-		case 0:
+		case GlobalConstants.CODE.SCANNIN_GREQUEST_CODE:
 			if (resultCode == Activity.RESULT_OK) {
 				String result = data.getExtras().getString("result");
 					 edit.setText(result);
@@ -273,9 +273,9 @@ public class NoTakeFrament extends Fragment implements  View.OnClickListener {
 						Map registerInfo = Json.getCode(obj);
 						System.out.println("time==================" + obj);
 						if (registerInfo.get("ret").equals("1")) {
-							Toast.makeText(getActivity(), "返洗修改成功！", 0).show();
+							Toast.makeText(getActivity(), "返洗修改成功！", Toast.LENGTH_SHORT).show();
 						} else {
-							Toast.makeText(getActivity(), registerInfo.get("msg").toString(), 0).show();
+							Toast.makeText(getActivity(), registerInfo.get("msg").toString(), Toast.LENGTH_SHORT).show();
 						}
 					}
 				}, new Response.ErrorListener() {

@@ -147,7 +147,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 					if(mlist.size()%10==0 && mlist.size()!=0){
 						PostWay("backward",mlist.get(mlist.size()-1).getCreatedatetime());
 					}else{
-						Toast.makeText(getActivity(), "没有更多订单", 0).show();
+						Toast.makeText(getActivity(), "没有更多订单", Toast.LENGTH_SHORT).show();
 						listview.onRefreshComplete();
 					}
 				}
@@ -217,7 +217,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 				if(mlist.size()==0 || mlist.size()%10!=0 || api.getStatus() && (api.getData()==null || api.getData().isEmpty())){
 					listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 					if(refresh){
-						Toast.makeText(getActivity(), "没有更多订单", 0).show();
+						Toast.makeText(getActivity(), "没有更多订单", Toast.LENGTH_SHORT).show();
 					}
 					refresh=false;
 				}
@@ -273,7 +273,7 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 	 * Slot start hours are read from the first two characters, so every entry must begin with a
 	 * two-digit hour.
 	 */
-	private String[] time1={"10:00-12:00","12:00-14:00","14:00-16:00","16:00-18:00","18:00-20:00","20:00-22:00"};
+	private String[] timeSlots={"10:00-12:00","12:00-14:00","14:00-16:00","16:00-18:00","18:00-20:00","20:00-22:00"};
 
 	public static Animation animUp;
 	public static Animation animDown;
@@ -300,13 +300,13 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 			for (int i = 0; i < 8; i++) {
 				cal.add(Calendar.DAY_OF_YEAR, 1);
 				if(i>0){
-					mDateDisplayValues[i - 1] = (String) DateFormat.format("yyyy-MM-dd E", cal);
+					mDateDisplayValues[i - 1] = (String) DateFormat.format(GlobalConstants.DATE_FORMAT_YMDE, cal);
 				}
 			}
 		}else{
 			for (int i = 0; i < 7; i++) {
 				cal.add(Calendar.DAY_OF_YEAR, 1);
-				mDateDisplayValues[i] = (String) DateFormat.format("yyyy-MM-dd E", cal);
+				mDateDisplayValues[i] = (String) DateFormat.format(GlobalConstants.DATE_FORMAT_YMDE, cal);
 			}
 		}
 		sure_date=mDateDisplayValues[0];
@@ -318,15 +318,15 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 	 */
 	private void setUpData() {
 		//去掉当前时间已过的时间段
-		List<String> timelist=new ArrayList<String>(Arrays.asList(time1));
+		List<String> timelist=new ArrayList<String>(Arrays.asList(timeSlots));
 		//date框
 		date.setViewAdapter(new ArrayWheelAdapter<String>(getActivity(),
 				mDateDisplayValues));
 		SimpleDateFormat sdf = new SimpleDateFormat("HH");
 		String newh=sdf.format(new java.util.Date());
 		if(Integer.parseInt(newh)<21){
-			for(int i=0;i<time1.length-1;i++){
-				String st=time1[i].substring(0, 2);
+			for(int i=0;i<timeSlots.length-1;i++){
+				String st=timeSlots[i].substring(0, 2);
 				if( Integer.parseInt(newh) < Integer.parseInt(st)){
 					break;
 				}else{
@@ -353,15 +353,15 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 		int pCurrent = date.getCurrentItem();
 		if (pCurrent>0) {
 			hour.setViewAdapter(new ArrayWheelAdapter<String>(getActivity(),
-					time1));
+					timeSlots));
 			hour.setCurrentItem(0);
-			date_time = time1[0];
+			date_time = timeSlots[0];
 		} else {
 			//去掉当前时间已过的时间段
-			List<String> timelist=new ArrayList<String>(Arrays.asList(time1));
+			List<String> timelist=new ArrayList<String>(Arrays.asList(timeSlots));
 			if(Integer.parseInt(newh)<21){
-				for(int i=0;i<time1.length-1;i++){
-					String st=time1[i].substring(0, 2);
+				for(int i=0;i<timeSlots.length-1;i++){
+					String st=timeSlots[i].substring(0, 2);
 					if( Integer.parseInt(newh) < Integer.parseInt(st)){
 						break;
 					}else{
@@ -394,13 +394,13 @@ public class NotGetFragment extends Fragment implements View.OnClickListener,Han
 			int pCurrent = date.getCurrentItem();
 			if (pCurrent>0) {
 				int i = hour.getCurrentItem();
-				date_time = time1[i];
+				date_time = timeSlots[i];
 			} else {
 				//去掉当前时间已过的时间段
-				List<String> timelist=new ArrayList<String>(Arrays.asList(time1));
+				List<String> timelist=new ArrayList<String>(Arrays.asList(timeSlots));
 				if(Integer.parseInt(newh)<21){
-					for(int i=0;i<time1.length-1;i++){
-						String st=time1[i].substring(0, 2);
+					for(int i=0;i<timeSlots.length-1;i++){
+						String st=timeSlots[i].substring(0, 2);
 						if( Integer.parseInt(newh) < Integer.parseInt(st)){
 							break;
 						}else{

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -115,7 +116,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		
 
 		String url=GlobalConstants.URL_order_cancel+MyUtil.mapToStrForGetRequest(params);
-		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {
@@ -154,7 +155,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		params.put("sing", strSing);
 		
 		String url=GlobalConstants.URL_pickup_order +MyUtil.mapToStrForGetRequest(params);
-		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {
@@ -192,7 +193,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		
 		String url=GlobalConstants.URL_cash_payment +MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {
@@ -225,10 +226,10 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request code 0 matches the scanner launch in onClick. The scanned text only fills the
+		// The request code matches the scanner launch in onClick. The scanned text only fills the
 		// seal field; it still has to pass the 6-character check before pickup.
 		switch (requestCode) {
-		case 0:
+		case GlobalConstants.CODE.SCANNIN_GREQUEST_CODE:
 			//处理扫描结果（在界面上显示）
 			if (resultCode == RESULT_OK) {
 				Bundle bundle = data.getExtras();
@@ -261,12 +262,12 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 				getDetails(true);
 				break;
 			case R.id.iv_scan_code://扫描二维码
-				Intent i1 = new Intent();
-				i1.setClass(GetClothingActivity.this, DecoderQRActivity.class);
+				Intent intent = new Intent();
+				intent.setClass(GetClothingActivity.this, DecoderQRActivity.class);
 				// CLEAR_TOP removes any activities above an existing DecoderQRActivity in the task
 				// before it is shown.
-				i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivityForResult(i1, 0);
+				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivityForResult(intent, GlobalConstants.CODE.SCANNIN_GREQUEST_CODE);
 				break;
 			case R.id.btn_take_clothes_failed:
 				DialogUtils.showOptTipDialog(GetClothingActivity.this, "请选择", "是否要取消订单？", new OptionInterface() {
@@ -320,7 +321,7 @@ public class GetClothingActivity extends Activity implements View.OnClickListene
 		String url=GlobalConstants.URL_order_details+MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
 		
-		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -60,8 +61,8 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 		alreadyAdapter=new AlreadyAdapter(this, mlist, null);
 		mlistview.setAdapter(alreadyAdapter);
 
-		// A missing "type" extra falls back to 4.
-		historyOrderType= Status.HistoryOrderType.getHistoryOrderType(getIntent().getIntExtra("type",4));
+		// A missing "type" extra falls back to GetOrder.
+		historyOrderType= Status.HistoryOrderType.getHistoryOrderType(getIntent().getIntExtra("type",Status.HistoryOrderType.GetOrder.getId()));
 		tvTitle.setText(historyOrderType.getName());
 		startDate=getIntent().getStringExtra("startDate");
 		endDate=getIntent().getStringExtra("endDate");
@@ -109,7 +110,7 @@ public class HistoryOrderActivity extends Activity implements View.OnClickListen
 		params.put("page_size", 10);
 		String url=GlobalConstants.URL_order_history+MyUtil.mapToStrForGetRequest(params);
 		MyUtil.YLog(url);
-		StringRequest stringRequest= new JsonReplyRequest(com.android.volley.Request.Method.GET, url, new Response.Listener<String>() {
+		StringRequest stringRequest= new JsonReplyRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
 			@Override
 			public void onResponse(String response) {

@@ -104,7 +104,7 @@ public class MainActivity extends SlidingFragmentActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 0:
+            case GlobalConstants.CODE.SCANNIN_GREQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     String result = data.getExtras().getString("result");
                     optTrackingPickup(result);
@@ -352,10 +352,10 @@ public class MainActivity extends SlidingFragmentActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_my_task_scan_qr:
-                Intent i1 = new Intent();
-                i1.setClass(this, DecoderQRActivity.class);
-                i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivityForResult(i1, 0);
+                Intent intent = new Intent();
+                intent.setClass(this, DecoderQRActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivityForResult(intent, GlobalConstants.CODE.SCANNIN_GREQUEST_CODE);
                 break;
         }
     }
@@ -365,7 +365,7 @@ public class MainActivity extends SlidingFragmentActivity implements
     private void updatePush() {
         ApiKeyTreeMap params = new ApiKeyTreeMap();
         params.put("user_id", FileUtil.getUser(this).getData().getUserid());
-        params.put("device_type", "Android");
+        params.put("device_type", GlobalConstants.DeveceType);
         params.put("device_account", FileUtil.getUser(this).getData().getMobilephone());
         String url = GlobalConstants.URL_update_push + MyUtil.mapToStrForGetRequest(params);
         MyUtil.YLog(url);
