@@ -18,6 +18,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.pelvenor.cn.apibean.Status;
 import com.pelvenor.cn.http.GlobalConstants;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -32,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -226,20 +228,20 @@ public class MerchantServer {
 		String host = "https://" + exchange.getRequestHeaders().getFirst("Host") + "/";
 		try {
 			if (path.startsWith("/images/")) {
-				send(exchange, 200, "image/png", png(solid(name.hashCode())));
+				send(exchange, HttpURLConnection.HTTP_OK, "image/png", png(solid(name.hashCode())));
 			} else if ("qrcode".equals(name)) {
-				send(exchange, 200, "image/png", png(qr(q.get("str"))));
+				send(exchange, HttpURLConnection.HTTP_OK, "image/png", png(qr(q.get("str"))));
 			} else {
 				JsonObject reply;
 				synchronized (this) {
 					reply = answer(name, q, host);
 				}
-				send(exchange, reply == null ? 404 : 200, "application/json; charset=utf-8",
+				send(exchange, reply == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, "application/json; charset=utf-8",
 						(reply == null ? fail("no such endpoint") : reply).toString().getBytes(StandardCharsets.UTF_8));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			send(exchange, 500, "application/json; charset=utf-8", fail(e.toString()).toString().getBytes(StandardCharsets.UTF_8));
+			send(exchange, HttpURLConnection.HTTP_INTERNAL_ERROR, "application/json; charset=utf-8", fail(e.toString()).toString().getBytes(StandardCharsets.UTF_8));
 		} finally {
 			inFlight.decrementAndGet();
 		}
@@ -305,7 +307,7 @@ public class MerchantServer {
 		case "order_list":
 			return ok(page(listed(userId, q.get("status"), q.get("order_no")), q));
 		case "order_history":
-			return ok(page(history(userId, parseInt(q.get("status")), q.get("start_date"), q.get("end_date")), q));
+			return ok(page(history(userId, Status.HistoryOrderType.getHistoryOrderType(parseInt(q.get("status"))), q.get("start_date"), q.get("end_date")), q));
 		case "statistics":
 			return ok(statistics(userId, q.get("start_date"), q.get("end_date")));
 		case "site_message":
@@ -358,25 +360,25 @@ public class MerchantServer {
 			break;
 		}
 		case "order_cancel":
-			order.addProperty("Status", 5);
+			order.addProperty("Status", Status.OrderStatus.StateCancle.getId());
 			break;
 		case "cash_payment":
-			order.addProperty("PaymentType", 8);
-			order.addProperty("PaymentStatus", 1);
+			order.addProperty("PaymentType", Status.PaywayType.Cash.getId());
+			order.addProperty("PaymentStatus", Status.PayStatus.PaySuccess.getId());
 			break;
 		case "pickup_order":
 			order.addProperty("Sing", q.get("sing"));
-			order.addProperty("Status", 2);
+			order.addProperty("Status", Status.OrderStatus.StateWashing.getId());
 			order.addProperty("PickupDate", now());
 			express(order, "管家已取件，送往洗衣工厂");
 			break;
 		case "order_complete":
-			order.addProperty("Status", 4);
+			order.addProperty("Status", Status.OrderStatus.StateDone.getId());
 			order.addProperty("ReceiptDate", now());
 			express(order, "客户已签收");
 			break;
 		case "order_refund_completed":
-			order.addProperty("Status", 7);
+			order.addProperty("Status", Status.OrderStatus.StateBackDone.getId());
 			order.addProperty("ReceiptDate", now());
 			break;
 		case "book_back_wash":
@@ -386,7 +388,7 @@ public class MerchantServer {
 			record.addProperty("UserID", userId);
 			record.addProperty("OrderNo", order.get("OrderNo").getAsString());
 			record.addProperty("CreateDateTime", now());
-			record.addProperty("Type", 1);
+			record.addProperty("Type", Status.TrackState.Get.getId());
 			array("tracking").add(record);
 			break;
 		}
@@ -417,9 +419,9 @@ public class MerchantServer {
 		wash.addProperty("ID", id + 1);
 		wash.addProperty("OrderNo", new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", id + 1));
 		wash.addProperty("OriginalOrderID", order.get("ID").getAsString());
-		wash.addProperty("Status", 2);
-		wash.addProperty("PaymentType", 0);
-		wash.addProperty("PaymentStatus", 1);
+		wash.addProperty("Status", Status.OrderStatus.StateWashing.getId());
+		wash.addProperty("PaymentType", Status.PaywayType.Null.getId());
+		wash.addProperty("PaymentStatus", Status.PayStatus.PaySuccess.getId());
 		wash.addProperty("OrderReminder", true);
 		wash.addProperty("PayableAmount", 0);
 		wash.addProperty("Sing", q.get("sing"));
@@ -434,12 +436,15 @@ public class MerchantServer {
 		return ok(null);
 	}
 
-	/** order_list: 1 to pick up, 2 in the wash, 3 to deliver (refunds among them). */
+	/**
+	 * order_list: the orders in that OrderStatus; 1 (serving) to pick up, 2 (washing) in the wash, 3
+	 * (washed) to deliver, refunds among them.
+	 */
 	private List<JsonObject> listed(String userId, String status, String orderNo) {
 		List<Integer> states = new ArrayList<Integer>();
 		states.add(parseInt(status));
-		if ("3".equals(status)) {
-			states.add(6);
+		if (parseInt(status) == Status.OrderStatus.StateWashDone.getId()) {
+			states.add(Status.OrderStatus.StateBacking.getId());
 		}
 		List<JsonObject> found = new ArrayList<JsonObject>();
 		for (JsonObject order : orders(userId)) {
@@ -459,42 +464,45 @@ public class MerchantServer {
 	}
 
 	/** order_history and statistics: the orders of a HistoryOrderType within the date range. */
-	private List<JsonObject> history(String userId, int type, String start, String end) {
+	private List<JsonObject> history(String userId, Status.HistoryOrderType type, String start, String end) {
 		List<JsonObject> found = new ArrayList<JsonObject>();
+		if (type == null) {
+			return found;
+		}
 		for (JsonObject order : orders(userId)) {
 			int status = order.get("Status").getAsInt();
-			boolean paid = order.get("PaymentStatus").getAsInt() == 1;
+			boolean paid = order.get("PaymentStatus").getAsInt() == Status.PayStatus.PaySuccess.getId();
 			boolean picked = !text(order, "PickupDate").isEmpty();
 			boolean received = !text(order, "ReceiptDate").isEmpty();
 			boolean match;
 			String date;
 			switch (type) {
-			case 1: // 洗涤中
-				match = status == 2;
+			case Washing:
+				match = status == Status.OrderStatus.StateWashing.getId();
 				date = text(order, "PickupDate");
 				break;
-			case 2: // 已签收
-				match = status == 4;
+			case AlreadySign:
+				match = status == Status.OrderStatus.StateDone.getId();
 				date = text(order, "ReceiptDate");
 				break;
-			case 3: // 反洗订单
+			case BackOrder:
 				match = !text(order, "OriginalOrderID").isEmpty();
 				date = text(order, "CreateDateTime");
 				break;
-			case 4: // 取件订单
+			case GetOrder:
 				match = picked;
 				date = text(order, "PickupDate");
 				break;
-			case 5: // 送件订单
+			case SendOrder:
 				match = received;
 				date = text(order, "ReceiptDate");
 				break;
-			case 6: // 欠款订单
-				match = picked && !paid && status != 5;
+			case ArrearsOrder:
+				match = picked && !paid && status != Status.OrderStatus.StateCancle.getId();
 				date = text(order, "PickupDate");
 				break;
-			case 7: // 退单
-				match = status == 6 || status == 7;
+			case OrderBack:
+				match = status == Status.OrderStatus.StateBacking.getId() || status == Status.OrderStatus.StateBackDone.getId();
 				date = text(order, "CreateDateTime");
 				break;
 			default:
@@ -510,17 +518,17 @@ public class MerchantServer {
 
 	private JsonObject statistics(String userId, String start, String end) {
 		JsonObject counts = new JsonObject();
-		List<JsonObject> unpaid = history(userId, 6, start, end);
+		List<JsonObject> unpaid = history(userId, Status.HistoryOrderType.ArrearsOrder, start, end);
 		double arrears = 0;
 		for (JsonObject order : unpaid) {
 			arrears += number(order, "PayableAmount");
 		}
 		counts.addProperty("Arrears", Math.round(arrears * 100) / 100.0);
 		counts.addProperty("ArrearsOrderCount", unpaid.size());
-		counts.addProperty("AntiOrdersCount", history(userId, 3, start, end).size());
-		counts.addProperty("PickupCount", history(userId, 4, start, end).size());
-		counts.addProperty("DeliveryCount", history(userId, 5, start, end).size());
-		counts.addProperty("RefundCount", history(userId, 7, start, end).size());
+		counts.addProperty("AntiOrdersCount", history(userId, Status.HistoryOrderType.BackOrder, start, end).size());
+		counts.addProperty("PickupCount", history(userId, Status.HistoryOrderType.GetOrder, start, end).size());
+		counts.addProperty("DeliveryCount", history(userId, Status.HistoryOrderType.SendOrder, start, end).size());
+		counts.addProperty("RefundCount", history(userId, Status.HistoryOrderType.OrderBack, start, end).size());
 		return counts;
 	}
 
@@ -557,7 +565,7 @@ public class MerchantServer {
 		for (JsonElement e : array("tracking")) {
 			JsonObject t = e.getAsJsonObject();
 			if (userId.equals(t.get("UserID").getAsString()) && inRange(text(t, "CreateDateTime"), start, end)
-					&& (type == 0 || type == t.get("Type").getAsInt())) {
+					&& (type == Status.TrackState.All.getId() || type == t.get("Type").getAsInt())) {
 				found.add(t);
 			}
 		}

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvenor.cn.apibean.Api_login;
@@ -34,7 +35,7 @@ import java.util.concurrent.Callable;
 import stubserver.MerchantServer;
 
 /**
- * Starts the merchant API replacement in-process for each test and points the app's HTTP at it
+ * Starts the merchant API replacement in-process for each test and points the app's HTTPS at it
  * through the proxy setting, as the README's start does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +114,7 @@ public abstract class AppTestBase {
 	}
 
 	protected JsonObject order(String orderNo) {
-		for (com.google.gson.JsonElement e : server.data().getAsJsonArray("orders")) {
+		for (JsonElement e : server.data().getAsJsonArray("orders")) {
 			if (orderNo.equals(e.getAsJsonObject().get("OrderNo").getAsString())) {
 				return e.getAsJsonObject();
 			}
