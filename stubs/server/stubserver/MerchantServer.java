@@ -441,9 +441,10 @@ public class MerchantServer {
 	 * (washed) to deliver, refunds among them.
 	 */
 	private List<JsonObject> listed(String userId, String status, String orderNo) {
+		int state = parseInt(status);
 		List<Integer> states = new ArrayList<Integer>();
-		states.add(parseInt(status));
-		if (parseInt(status) == Status.OrderStatus.StateWashDone.getId()) {
+		states.add(state);
+		if (state == Status.OrderStatus.StateWashDone.getId()) {
 			states.add(Status.OrderStatus.StateBacking.getId());
 		}
 		List<JsonObject> found = new ArrayList<JsonObject>();
